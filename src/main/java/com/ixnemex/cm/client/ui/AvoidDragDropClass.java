@@ -1,0 +1,9 @@
+package com.ixnemex.cm.client.ui;
+
+/**
+ * Declares no fields or methods beyond the implicit default constructor.
+ */
+public class AvoidDragDropClass
+{
+
+}

@@ -1,0 +1,19 @@
+package com.ixnemex.cm.distribution.ui;
+
+import com.ixnemex.cm.entity.DistributionRule;
+
+import java.util.Vector;
+
+/**
+ * Wraps the static lookup of object attributes for callers that have no connection.
+ */
+public class ObjectAttributeElements {
+    public ObjectAttributeElements() {
+    }
+
+    public static Vector getElements(){
+        // Passes null for both arguments; what the lookup does with nulls is defined in
+        // DistributionRule.
+        return DistributionRule.listAllObjectAttributes(null, null);
+    }
+}
