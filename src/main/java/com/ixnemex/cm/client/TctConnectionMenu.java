@@ -7,8 +7,10 @@ import com.ixnemex.util.explain.RuntimeExplanation;
 import java.awt.Cursor;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.Set;
+import java.util.Vector;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JFrame;
@@ -16,6 +18,7 @@ import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JRadioButtonMenuItem;
 import javax.swing.JSeparator;
 
 public class TctConnectionMenu extends JMenu implements ActionListener
@@ -158,6 +161,23 @@ public class TctConnectionMenu extends JMenu implements ActionListener
 	protected void manageConnectionChange(boolean theIsConnected) {
 		getResumeAllItem().setEnabled(!theIsConnected);
 		getDisconnectAllItem().setEnabled(theIsConnected);
+		manageHosts();
+	}
+	// Lists the favourite hosts, latest first, under the Connect item; the connected one is checked.
+	protected void manageHosts() {
+		if (myHosts != null)
+			for (Enumeration anEnumeration = myHosts.getElements(); anEnumeration.hasMoreElements();)
+				remove((JMenuItem) anEnumeration.nextElement());
+		myHosts = new ButtonGroup();
+		Vector aHosts = Tct.getCommon().getFavoriteHosts();
+		TctRequestManager aConnection = getApp().getConnection();
+		for (int i = 0; i < aHosts.size(); ++i) {
+			JMenuItem anItem = new JRadioButtonMenuItem((String) aHosts.elementAt(i));
+			anItem.setSelected(getApp().isConnected() && anItem.getText().equals(aConnection.getHostName()));
+			anItem.addActionListener(this);
+			myHosts.add(anItem);
+			insert(anItem, 1 + i);
+		}
 	}
 	public void setApp(ClientApp theApp) {
 		myApp = theApp;

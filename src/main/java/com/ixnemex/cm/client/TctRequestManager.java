@@ -68,6 +68,8 @@ public class TctRequestManager implements RequestManager {
   protected Thread myConnectionWatchDog;
   protected boolean myWatchDogKeepRunning = false;
   protected boolean myWatchDogClosing = false;
+  /** Set while connectInner retries a failed connect */
+  protected boolean myIsRetrying = false;
 
   /**
    * Constructs an unconnected (manager) object. This allows creation of
@@ -156,6 +158,7 @@ public class TctRequestManager implements RequestManager {
       // fresh if this attempt fails.
       myRequestManager = null;
       myConnectionException = null;
+      myIsRetrying = false;
       mySslError = new TctSslTrustErrorManager();
       mySslError.setPeerName(myHost);
       mySslError.setProperties(myConfig);
@@ -189,12 +192,12 @@ public class TctRequestManager implements RequestManager {
   	  Throwable anUnderlyingException = re.detail;
   	  if (anUnderlyingException instanceof UnknownHostException){
   		JOptionPane.showMessageDialog(null, resCommon.getString("UnknownHost_msg") + myHost, 
-  							resCommon.getString("ConnecToCm_header"),
+  							resCommon.getString("ConnectToCm_header"),
   							JOptionPane.INFORMATION_MESSAGE);	 	
   	  }
   	  else if (anUnderlyingException instanceof ConnectException){
   		JOptionPane.showMessageDialog(null, resCommon.getString("ConnectionRefusedNoServer_msg"),
-  							resCommon.getString("ConnecToCm_header"), 
+  							resCommon.getString("ConnectToCm_header"), 
   							JOptionPane.INFORMATION_MESSAGE);
   	  }
       else if (anUnderlyingException instanceof SSLException
@@ -204,7 +207,7 @@ public class TctRequestManager implements RequestManager {
       else if (anUnderlyingException instanceof SSLException
             && anUnderlyingException.getMessage().indexOf("bad certificate") != -1){
        	 JOptionPane.showMessageDialog(null, resCommon.getString("ConnectionRefusedBadCertificateSsl_msg"),
-						resCommon.getString("ConnecToCm_header"),
+						resCommon.getString("ConnectToCm_header"),
 						JOptionPane.INFORMATION_MESSAGE);	 	
       }
       else if (anUnderlyingException instanceof InterruptedIOException){
@@ -217,9 +220,9 @@ public class TctRequestManager implements RequestManager {
   	  }
   	}
   	catch (Exception anException) {
-  	  if (myPinProvider.hasCertChoice()){ // try again with same cert
-  	  	// Retrying while a certificate is still chosen repeats the whole connect; it recurses with
-  	  	// no limit as long as hasCertChoice stays true.
+  	  if (myPinProvider.hasCertChoice() && !myIsRetrying){ // try again with same cert
+  	  	// Retrying while a certificate is still chosen repeats the whole connect, once.
+  	  	myIsRetrying = true;
   	  	connectInner();
   	  }
   	  else if (!myPinProvider.wasCanceled()){ // no error dialog if user canceled
@@ -427,10 +430,10 @@ public class TctRequestManager implements RequestManager {
       return 0;
     }
     long aStartTime = (new Date()).getTime();
-    // The "data" entry is optional; a missing vector counts as zero ids and is left out of the
-    // trace.
-    Vector aData = (Vector)aRequestContext.get("data");
-    int aNumberIdsToSign = aData != null ? aData.size() : 0;
+    // The "data" entry is optional; a missing vector (or a single id String) counts as zero ids
+    // and is left out of the trace.
+    Object aData = aRequestContext.get("data");
+    int aNumberIdsToSign = aData instanceof Vector ? ((Vector)aData).size() : 0;
     ClientLauncher.Trace("Message=" + aRequestContext.getMessageId()
                        + ", Object="  + aRequestContext.getObjectId()
                        + (aNumberIdsToSign == 0 ? "" : ", #ids=" + aNumberIdsToSign));

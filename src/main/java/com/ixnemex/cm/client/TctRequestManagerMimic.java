@@ -46,8 +46,9 @@ public class TctRequestManagerMimic extends TctRequestManager {
       // Accepts an existing directory, or a missing path whose parent is a directory, which lets
       // demo data be created there.
       if ((aFile.exists() && aFile.isDirectory() ) || (!aFile.exists() && aFile.getParent() != null && new File(aFile.getParent()).isDirectory())){
-    	// The directory's last name becomes the host name, the key for DemoAwbManager.getCommon.
-    	myHost = aFile.getName();
+    	// The whole typed string stays the host name, so Tct stores, finds and forgets this
+    	// connection under the same key; it also keys the directory's DemoAwbManager.
+    	myHost = theHost.intern();
         DemoAwbManager.getCommon(getHostName(), aFile, theHost.charAt(aParameterIndex - 1) == '0');
       }
     }
@@ -144,9 +145,9 @@ public class TctRequestManagerMimic extends TctRequestManager {
    */
   public CertificateChoice getUserId(){
     CertificateChoice justChosen = super.getUserId();
-    // With no chosen identity this takes the first known one; an empty identity list throws
-    // NoSuchElementException.
-    return justChosen.isEmpty() ? (CertificateChoice)CertificateChoice.allIdentities().firstElement() : justChosen;
+    // With no chosen identity this takes the first known one, if there is any.
+    java.util.Vector anIdentities = justChosen.isEmpty() ? CertificateChoice.allIdentities() : null;
+    return anIdentities != null && !anIdentities.isEmpty() ? (CertificateChoice)anIdentities.firstElement() : justChosen;
   }
 
   /**

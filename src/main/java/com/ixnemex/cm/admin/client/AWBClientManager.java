@@ -46,11 +46,6 @@ import ninja.rmi.registry.NinjaLocateRegistry;
  * serveCf, which throw.
  */
 public class AWBClientManager extends ClientManager implements AdminConstants {
-	/**
-	 * The RequestManager that the ClientManager is talking to
-	 */
-	protected RequestManager myRequestManager;
-
 	// If we want to show the closed objects
 	protected static boolean myEnableShowClosedObjects = false;
 	/**

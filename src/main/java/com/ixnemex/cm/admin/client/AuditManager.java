@@ -22,7 +22,6 @@ import java.util.Vector;
  * submitRequest and reports failures inside the returned VectorRox rather than throwing.
  */
 public class AuditManager extends ClientManager implements AdminConstants{
-	protected RequestManager	myRequestManager;
 	
     private static final String theRequestLogObjectId       = "RequestLog";
     private static final String theCisLogObjectId           = "CisLog";

@@ -98,6 +98,16 @@ public class DemoAwbClientManager extends AWBClientManager {
 	}
 
 	@Override
+	public VectorRox getKeyManagementFormats(Vector anoptFormatNames, Vector aFormatIds) {
+		return new VectorRox(this.myData.getIds(aFormatIds));
+	}
+
+	@Override
+	public VectorRox getKeyManagementProcedureContexts(Vector anoptProcedureNames, Vector aProcedureIds) {
+		return new VectorRox(this.myData.getIds(aProcedureIds));
+	}
+
+	@Override
 	public VectorRox getPinProcedureContexts(Vector anoptPinProcedureNames, Vector aPinProcedureIds) {
 		return new VectorRox(this.myData.getIds(aPinProcedureIds));
 	}
@@ -165,13 +175,12 @@ public class DemoAwbClientManager extends AWBClientManager {
 
 	@Override
 	public VectorRox listKeyManagementFormats() {
-		// Key management is not modelled here, so this list and the one below are always empty.
-		return new VectorRox(new Vector());
+		return new VectorRox(this.myData.listKeyManagementFormats());
 	}
 
 	@Override
 	public VectorRox listKeyMangementProcedures() {
-		return new VectorRox(new Vector());
+		return new VectorRox(this.myData.listKeyMangementProcedures());
 	}
 
 	@Override
@@ -205,8 +214,23 @@ public class DemoAwbClientManager extends AWBClientManager {
 	}
 
 	@Override
+	public VoidRox remove(CommonContext aContext) {
+		// As on the server, only unsigned contexts are removed without a signature.
+		if (aContext.isSigned())
+			return new VoidRox(new Explanation("A signed object must be removed with a signature"));
+		return this.myData.removeContext(aContext.getId());
+	}
+
+	@Override
 	public VoidRox remove(String aName) {
 		return this.myData.removeContext(aName);
+	}
+
+	@Override
+	public VoidRox removeSigned(CommonContext aContext, CertificateSelector aCertificateSelector) {
+		if (this.myData.sign(aCertificateSelector))
+			return this.myData.removeContext(aContext.getId());
+		return new VoidRox(new Explanation(new CanceledException()));
 	}
 
 	@Override

@@ -7,6 +7,8 @@ import com.ixnemex.cm.admin.core.CrlFormatProcedureContext;
 import com.ixnemex.cm.admin.core.CrlProcedureContext;
 import com.ixnemex.cm.admin.core.DistributionRuleContext;
 import com.ixnemex.cm.admin.core.FolderContext;
+import com.ixnemex.cm.admin.core.KeyProcedureContext;
+import com.ixnemex.cm.admin.core.KeyProcedureFormatContext;
 import com.ixnemex.cm.admin.core.OfficerContext;
 import com.ixnemex.cm.admin.core.PinProcedureContext;
 import com.ixnemex.cm.admin.core.PublicationFormatProcedureContext;
@@ -93,6 +95,8 @@ public class DemoAwbManager {
     protected Vector myRequestLogEntryList = new Vector();
     protected Vector myCisLogEntryList = new Vector();
     protected Vector myPinProcedureList = new Vector();
+    protected Vector myKeyProcedureList = new Vector();
+    protected Vector myKeyProcedureFormatList = new Vector();
     protected Vector myCrossList = new Vector();
     protected Vector myKeyGenerationAlternatives = new Vector();
 
@@ -351,6 +355,16 @@ public class DemoAwbManager {
       result = mySoList;
     else if (context instanceof DistributionRuleContext)
       result = myDistributionRuleList;
+    else if (context instanceof CertFormatProcedureContext)
+      result = myCertFormatList;
+    else if (context instanceof PublicationFormatProcedureContext)
+      result = myPublicationFormatList;
+    else if (context instanceof PinProcedureContext)
+      result = myPinProcedureList;
+    else if (context instanceof KeyProcedureContext)
+      result = myKeyProcedureList;
+    else if (context instanceof KeyProcedureFormatContext)
+      result = myKeyProcedureFormatList;
 
     return result;
   }
@@ -538,8 +552,13 @@ public class DemoAwbManager {
     // List all key management procedures:
     public Vector
     listKeyMangementProcedures () {
-	// Always a new empty vector.
-	return new Vector ();
+	return myKeyProcedureList;
+    }
+
+    // List all key management procedure formats:
+    public Vector
+    listKeyManagementFormats () {
+	return myKeyProcedureFormatList;
     }
 
     // List all keys
@@ -689,6 +708,9 @@ public class DemoAwbManager {
   putContext (CommonContext context,
 	      Vector list) {
 
+    // A new context without an id gets one, as in warmUpContext:
+    if (context.getId () == null)
+      context.setId (Long.toString (myRandom.nextLong ()));
     String id = context.getId ();
 
     // Add the ID only if it not already has an entry:
@@ -1030,9 +1052,9 @@ public class DemoAwbManager {
       // Treats the creation date as the digit layout of warmUpDate. Adding 1000000 adds one to the
       // day digits, and 20001000000 adds two years and one day. No carry into the next month or
       // year is handled.
-      entity.put ("theValidFromEntry",
+      entity.put (CaCert.theValidFromEntry,
 		  Long.toString (Long.parseLong (entity.getDateCreated ()) + 1000000));
-      entity.put ("theValidToEntry",
+      entity.put (CaCert.theValidToEntry,
 		  Long.toString (Long.parseLong (entity.getDateCreated ()) + 20001000000L));
       myCaList.addElement (id);
       return entity;
@@ -1402,8 +1424,8 @@ public class DemoAwbManager {
   warmUpFolders () {
     FolderContext ro = warmUpFolder ("Some RO");
 
-    // Officer ids are drawn with replacement, so a folder may hold the same officer twice. Both
-    // lists must be non-empty.
+    // Officer ids are drawn with replacement; a folder keeps each id once. Both lists must be
+    // non-empty.
     for (int i = 0; i < 8; i++)
 	ro.addRoId (randomElement (myRoList));
 
@@ -1641,8 +1663,8 @@ public class DemoAwbManager {
     for (Enumeration ca = myCaList.elements (); ca.hasMoreElements (); ) {
       EntityContext context = (EntityContext) myIdVsContext.get (ca.nextElement ());
       Vector rules = randomList (randomInt (1, 3), myDistributionRuleList);
-      // Each CA gets 1..3 rule ids, possibly repeated, under the key "XXXX".
-      context.put ("XXXX", rules);
+      // Each CA gets 1..3 rule ids, possibly repeated.
+      context.put (CaCert.theDistributionRulesEntry, rules);
     }
   }
 

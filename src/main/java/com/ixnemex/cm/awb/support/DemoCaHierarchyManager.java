@@ -72,13 +72,29 @@ public class DemoCaHierarchyManager implements CaHierarchyManager {
 	return new VectorRox(myData.getIds(theIds));
     }
 
+    /**
+     * One chain of CA ids: the CA, its issuer and so on up to a self-signed CA (or one whose
+     * issuer is unknown); no chain for an unknown CA.
+     */
     public VectorRox getChainsFromCa(String theId) {
-	// Returns null rather than an empty VectorRox.
-	return null;
+	Vector aChain = new Vector();
+	for (Object anId = theId; anId != null && !aChain.contains(anId) && myData.getId(anId) != null; anId = myData.getId(anId).get(theCaIssuerCaEntry))
+	    aChain.addElement(anId);
+	Vector someChains = new Vector();
+	if (!aChain.isEmpty())
+	    someChains.addElement(aChain);
+	return new VectorRox(someChains);
     }
 
+    /**
+     * The id of the CA's issuer; none for a self-signed CA or one whose issuer is unknown.
+     */
     public VectorRox getIssuersFromCa(String theId) {
-	return null;
+	Vector someIssuers = new Vector();
+	Object anIssuer = myData.getId(theId) == null ? null : myData.getId(theId).get(theCaIssuerCaEntry);
+	if (anIssuer != null && !anIssuer.equals(theId) && myData.getId(anIssuer) != null)
+	    someIssuers.addElement(anIssuer);
+	return new VectorRox(someIssuers);
     }
 
     public VoidRox insertExternalCertificate(CertificateSelector theSigner, CaContext theCertificate) {

@@ -986,6 +986,7 @@ private ProgressbarPanel fieldProgressbar = new ProgressbarPanel();
 		        // Name-only grouping nodes have no entity. Their children come from the build
 		        // methods, so nothing more is loaded for them here.
 		        if (nodeObject.getAwbEntity() == null) {return;}
+		        DefaultMutableTreeNode holder = new DefaultMutableTreeNode();
 		        if (nodeObject.getAwbEntity() instanceof CaCert) {
 		            CaCert theObject = (CaCert) nodeObject.getAwbEntity();
 	
@@ -1017,16 +1018,15 @@ private ProgressbarPanel fieldProgressbar = new ProgressbarPanel();
 
 
 		        } else if(nodeObject.getAwbEntity() instanceof CertProcedure) {
-		            // The procedure is rebuilt as a new sibling at index 0 of the parent, carrying
-		            // its issuer, format and rules. The node being expanded gets no children from
-		            // this branch.
-		            buildCertificateProcedureNode((DefaultMutableTreeNode)s.getParent(),(CertProcedure) nodeObject.getAwbEntity(),0);
+		            // The procedure is rebuilt in a holder, carrying its issuer, format and rules;
+		            // those children then move into the node being expanded, below.
+		            buildCertificateProcedureNode(holder,(CertProcedure) nodeObject.getAwbEntity(),0);
 		            
 		        } else if(nodeObject.getAwbEntity() instanceof KeyProcedure) {
-		            buildKeyProcedureNode((DefaultMutableTreeNode)s.getParent(),(KeyProcedure) nodeObject.getAwbEntity(),0);
+		            buildKeyProcedureNode(holder,(KeyProcedure) nodeObject.getAwbEntity(),0);
 
 		        } else if(nodeObject.getAwbEntity() instanceof PublicationProcedure) {
-		            buildPublicationProcedureNode((DefaultMutableTreeNode)s.getParent(),(PublicationProcedure) nodeObject.getAwbEntity(),0);
+		            buildPublicationProcedureNode(holder,(PublicationProcedure) nodeObject.getAwbEntity(),0);
 
 		        }
 
@@ -1044,7 +1044,11 @@ private ProgressbarPanel fieldProgressbar = new ProgressbarPanel();
 					}
 
 		        } else if(nodeObject.getAwbEntity() instanceof CrlProcedure) {
-		            buildCrlProcedureNode((DefaultMutableTreeNode)s.getParent(),(CrlProcedure) nodeObject.getAwbEntity(),0);
+		            buildCrlProcedureNode(holder,(CrlProcedure) nodeObject.getAwbEntity(),0);
+		        }
+		        DefaultMutableTreeNode built = holder.getChildCount() > 0 ? (DefaultMutableTreeNode)holder.getFirstChild() : null;
+		        while(built != null && built.getChildCount() > 0) {
+		            node.add((DefaultMutableTreeNode)built.getFirstChild());
 		        }
 		    }
 		}

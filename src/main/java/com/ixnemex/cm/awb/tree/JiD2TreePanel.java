@@ -625,7 +625,6 @@ private javax.swing.JMenuItem getShowMenuItem() {
 		com.ixnemex.cm.entity.AwbEntity tmpObj = null;
 		
 		JiD2TreePanel aPanel = new JiD2TreePanel();
-			// remodelTheTree gives the tree a model but leaves this panel's model field as it was.
 			aPanel.remodelTheTree( aObj);
 			aPanel.getJTree1().expandRow(0);
 		
@@ -1053,15 +1052,14 @@ public void remodelTheTree(TctRequestManager tctRequestManager, String wanted) {
 	CmTreeModel aCmTreeModel = null;
 	DefaultMutableTreeNode parentNode = null;
 	
-	// Each name builds a new model that is set on the tree, but the panel's own model field keeps
-	// the old one, so methods using getCmTreeModel1 still search the old tree. An unknown name
+	// Each name builds a new model that becomes the panel's and the tree's model. An unknown name
 	// changes nothing.
 	if(wanted.equals("CA Hierarchy")) {
 		//	Get all the CA objects
 		aCmTreeModel = new CmTreeModel(wanted, CmTreeModel.theCaHierarchyNodeIcon);
 		aCmTreeModel.setTctRequestManager(tctRequestManager);
 		aCmTreeModel.buildCaHierarchy((DefaultMutableTreeNode)aCmTreeModel.getRoot());
-		getJTree1().setModel(aCmTreeModel);
+		setCmTreeModel1(aCmTreeModel);
 		revalidate(); repaint();
 
 		return;
@@ -1071,7 +1069,7 @@ public void remodelTheTree(TctRequestManager tctRequestManager, String wanted) {
 		aCmTreeModel = new CmTreeModel(wanted, CmTreeModel.theKeyRegistryNodeIcon);
 		aCmTreeModel.setTctRequestManager(tctRequestManager);
 		aCmTreeModel.buildKeyRegistryHierarchy((DefaultMutableTreeNode)aCmTreeModel.getRoot());
-		getJTree1().setModel(aCmTreeModel);
+		setCmTreeModel1(aCmTreeModel);
 		revalidate(); repaint();
 		return;
 
@@ -1093,8 +1091,7 @@ public void remodelTheTree(TctRequestManager tctRequestManager, String wanted) {
 		while (e.hasMoreElements()) {
 			aKObj = (CaKey)e.nextElement();
 		
-			// Only unbound keys are listed; the "Available", "Active" and "Retired" branches apply
-			// the same filter and build the same list.
+			// Only unbound keys are listed here; "Active" lists keys in use, "Retired" retired ones.
 			if(aKObj.isUnbound() != true)
 				continue;
 				
@@ -1102,7 +1099,7 @@ public void remodelTheTree(TctRequestManager tctRequestManager, String wanted) {
 			((DefaultMutableTreeNode)aCmTreeModel.getRoot()).insert(connectedNode, i++);
 		}	
 
-		getJTree1().setModel(aCmTreeModel);
+		setCmTreeModel1(aCmTreeModel);
 		revalidate(); repaint();
 		return;
 
@@ -1122,14 +1119,14 @@ public void remodelTheTree(TctRequestManager tctRequestManager, String wanted) {
 		while (e.hasMoreElements()) {
 			aKObj = (CaKey)e.nextElement();
 		
-			if(aKObj.isUnbound() != true)
+			if(aKObj.isInUse() != true)
 				continue;
 				
 			connectedNode = new DefaultMutableTreeNode(new AwbTreeNode(aKObj));
 			((DefaultMutableTreeNode)aCmTreeModel.getRoot()).insert(connectedNode, i++);
 		}	
 
-		getJTree1().setModel(aCmTreeModel);
+		setCmTreeModel1(aCmTreeModel);
 		revalidate(); repaint();
 		return;
 
@@ -1149,14 +1146,14 @@ public void remodelTheTree(TctRequestManager tctRequestManager, String wanted) {
 		while (e.hasMoreElements()) {
 			aKObj = (CaKey)e.nextElement();
 		
-			if(aKObj.isUnbound() != true)
+			if(aKObj.isRetired() != true)
 				continue;
 				
 			connectedNode = new DefaultMutableTreeNode(new AwbTreeNode(aKObj));
 			((DefaultMutableTreeNode)aCmTreeModel.getRoot()).insert(connectedNode, i++);
 		}	
 
-		getJTree1().setModel(aCmTreeModel);
+		setCmTreeModel1(aCmTreeModel);
 		revalidate(); repaint();
 		return;
 
@@ -1166,7 +1163,7 @@ public void remodelTheTree(TctRequestManager tctRequestManager, String wanted) {
 		aCmTreeModel = new CmTreeModel(wanted, CmTreeModel.thePolicyNodeIcon);
 		aCmTreeModel.setTctRequestManager(tctRequestManager);
 		aCmTreeModel.buildPolicyHierarchy((DefaultMutableTreeNode)aCmTreeModel.getRoot());
-		getJTree1().setModel(aCmTreeModel);
+		setCmTreeModel1(aCmTreeModel);
 		revalidate(); repaint();
 
 		return;
@@ -1177,7 +1174,7 @@ public void remodelTheTree(TctRequestManager tctRequestManager, String wanted) {
 		aCmTreeModel = new CmTreeModel(wanted, CmTreeModel.theOrganizationNodeIcon);
 		aCmTreeModel.setTctRequestManager(tctRequestManager);
 		aCmTreeModel.buildTokenProceduresHierarchy((DefaultMutableTreeNode)aCmTreeModel.getRoot());
-		getJTree1().setModel(aCmTreeModel);
+		setCmTreeModel1(aCmTreeModel);
 		revalidate(); repaint();
 		return;
 	}
@@ -1185,7 +1182,7 @@ public void remodelTheTree(TctRequestManager tctRequestManager, String wanted) {
 		aCmTreeModel = new CmTreeModel(wanted, CmTreeModel.theOrganizationNodeIcon);
 		aCmTreeModel.setTctRequestManager(tctRequestManager);
 		aCmTreeModel.buildCertificateProceduresHierarchy((DefaultMutableTreeNode)aCmTreeModel.getRoot());
-		getJTree1().setModel(aCmTreeModel);
+		setCmTreeModel1(aCmTreeModel);
 		revalidate(); repaint();
 		return;
 	}
@@ -1193,7 +1190,7 @@ public void remodelTheTree(TctRequestManager tctRequestManager, String wanted) {
 		aCmTreeModel = new CmTreeModel(wanted, CmTreeModel.theOrganizationNodeIcon);
 		aCmTreeModel.setTctRequestManager(tctRequestManager);
 		aCmTreeModel.buildRevocationHierarchy((DefaultMutableTreeNode)aCmTreeModel.getRoot());
-		getJTree1().setModel(aCmTreeModel);
+		setCmTreeModel1(aCmTreeModel);
 		revalidate(); repaint();
 		return;
 	}
@@ -1201,7 +1198,7 @@ public void remodelTheTree(TctRequestManager tctRequestManager, String wanted) {
 		aCmTreeModel = new CmTreeModel(wanted, CmTreeModel.theOrganizationNodeIcon);
 		aCmTreeModel.setTctRequestManager(tctRequestManager);
 		aCmTreeModel.buildCrlProceduresHierarchy((DefaultMutableTreeNode)aCmTreeModel.getRoot());
-		getJTree1().setModel(aCmTreeModel);
+		setCmTreeModel1(aCmTreeModel);
 		revalidate(); repaint();
 		return;
 	}
@@ -1209,7 +1206,7 @@ public void remodelTheTree(TctRequestManager tctRequestManager, String wanted) {
 		aCmTreeModel = new CmTreeModel(wanted, CmTreeModel.theOrganizationNodeIcon);
 		aCmTreeModel.setTctRequestManager(tctRequestManager);
 		aCmTreeModel.buildFormatsHierarchy((DefaultMutableTreeNode)aCmTreeModel.getRoot());
-		getJTree1().setModel(aCmTreeModel);
+		setCmTreeModel1(aCmTreeModel);
 		revalidate(); repaint();
 		return;
 	}
@@ -1218,7 +1215,7 @@ public void remodelTheTree(TctRequestManager tctRequestManager, String wanted) {
 		aCmTreeModel = new CmTreeModel(wanted, CmTreeModel.theOrganizationNodeIcon);
 		aCmTreeModel.setTctRequestManager(tctRequestManager);
 		aCmTreeModel.buildCertificateFormatHierarchy((DefaultMutableTreeNode)aCmTreeModel.getRoot());
-		getJTree1().setModel(aCmTreeModel);
+		setCmTreeModel1(aCmTreeModel);
 		revalidate(); repaint();
 		return;
 	}
@@ -1226,7 +1223,7 @@ public void remodelTheTree(TctRequestManager tctRequestManager, String wanted) {
 		aCmTreeModel = new CmTreeModel(wanted, CmTreeModel.theOrganizationNodeIcon);
 		aCmTreeModel.setTctRequestManager(tctRequestManager);
 		aCmTreeModel.buildCRLFormatHierarchy((DefaultMutableTreeNode)aCmTreeModel.getRoot());
-		getJTree1().setModel(aCmTreeModel);
+		setCmTreeModel1(aCmTreeModel);
 		revalidate(); repaint();
 		return;
 	}
@@ -1234,7 +1231,7 @@ public void remodelTheTree(TctRequestManager tctRequestManager, String wanted) {
 		aCmTreeModel = new CmTreeModel(wanted, CmTreeModel.theOrganizationNodeIcon);
 		aCmTreeModel.setTctRequestManager(tctRequestManager);
 		aCmTreeModel.buildDistributionRulesHierarchy((DefaultMutableTreeNode)aCmTreeModel.getRoot());
-		getJTree1().setModel(aCmTreeModel);
+		setCmTreeModel1(aCmTreeModel);
 		revalidate(); repaint();
 		return;
 	}
@@ -1244,7 +1241,7 @@ public void remodelTheTree(TctRequestManager tctRequestManager, String wanted) {
 		aCmTreeModel = new CmTreeModel("Audit", CmTreeModel.theAuditNodeIcon);
 		aCmTreeModel.setTctRequestManager(tctRequestManager);
 		aCmTreeModel.buildAuditHierarchy((DefaultMutableTreeNode)aCmTreeModel.getRoot());
-		getJTree1().setModel(aCmTreeModel);
+		setCmTreeModel1(aCmTreeModel);
 		revalidate(); repaint();
 		return;
 	}
@@ -1255,7 +1252,7 @@ public void remodelTheTree(TctRequestManager tctRequestManager, String wanted) {
 		aCmTreeModel = new CmTreeModel(wanted, CmTreeModel.theOfficersNodeIcon);
 		aCmTreeModel.setTctRequestManager(tctRequestManager);
 		aCmTreeModel.buildOfficersHierarchy((DefaultMutableTreeNode)aCmTreeModel.getRoot());
-		getJTree1().setModel(aCmTreeModel);
+		setCmTreeModel1(aCmTreeModel);
 		revalidate(); repaint();
 		return;
 	}
@@ -1264,7 +1261,7 @@ public void remodelTheTree(TctRequestManager tctRequestManager, String wanted) {
 		aCmTreeModel = new CmTreeModel(wanted, CmTreeModel.theOrganizationNodeIcon);
 		aCmTreeModel.setTctRequestManager(tctRequestManager);
 		aCmTreeModel.buildSecurityOfficerHierarchy((DefaultMutableTreeNode)aCmTreeModel.getRoot());
-		getJTree1().setModel(aCmTreeModel);
+		setCmTreeModel1(aCmTreeModel);
 		revalidate(); repaint();
 		return;
 	}
@@ -1272,7 +1269,7 @@ public void remodelTheTree(TctRequestManager tctRequestManager, String wanted) {
 		aCmTreeModel = new CmTreeModel(wanted, CmTreeModel.theOrganizationNodeIcon);
 		aCmTreeModel.setTctRequestManager(tctRequestManager);
 		aCmTreeModel.buildRegistrationOfficersHierarchy((DefaultMutableTreeNode)aCmTreeModel.getRoot());
-		getJTree1().setModel(aCmTreeModel);
+		setCmTreeModel1(aCmTreeModel);
 		revalidate(); repaint();
 		return;
 	}
@@ -1281,7 +1278,7 @@ public void remodelTheTree(TctRequestManager tctRequestManager, String wanted) {
 		aCmTreeModel = new CmTreeModel(wanted);
 		aCmTreeModel.setTctRequestManager(tctRequestManager);
 		aCmTreeModel.buildRepositoryHierarchy((DefaultMutableTreeNode)aCmTreeModel.getRoot());
-		getJTree1().setModel(aCmTreeModel);
+		setCmTreeModel1(aCmTreeModel);
 		revalidate(); repaint();
 		return;
 	}
@@ -1320,7 +1317,7 @@ public void remodelTheTree(com.ixnemex.cm.entity.AwbEntity aCaObj) {
 
 	} //	End of CaKey.
 
-	getJTree1().setModel(aCmTreeModel);
+	setCmTreeModel1(aCmTreeModel);
 	revalidate(); repaint();
 }
 	/**

@@ -5,6 +5,7 @@ import com.ixnemex.cm.cah.common.CaKeyContext;
 import com.ixnemex.cm.cah.common.CahConstants;
 import com.ixnemex.cm.request.core.RequestContext;
 import com.ixnemex.cm.request.core.RequestManager;
+import com.ixnemex.cm.request.core.ResponseContext;
 import com.ixnemex.cm.request.search.SearchEntity;
 import com.ixnemex.security.interfaces.CompleteCertificateProvider;
 import com.ixnemex.security.interfaces.MultipleCertificateSelector;
@@ -73,7 +74,7 @@ public class KeyManagerImpl extends CahManager implements KeyManager
       RequestContext signedRequestContext    = signRequestContext(theRequestContext, v);
 
       // send a request context to the model server
-      RequestContext theResult = getRequestManager().submitRequest(signedRequestContext);
+      ResponseContext theResult = getRequestManager().submitRequest(signedRequestContext);
 
       // The response must carry the change-key tag; getVoidRox checks the result against this tag.
       return getVoidRox(theResult, CahConstants.theChangeKeyResponseTag);
@@ -113,7 +114,7 @@ public class KeyManagerImpl extends CahManager implements KeyManager
       RequestContext signedRequestContext    = signRequestContext(theRequestContext, v);
 
       // send a request context to the model server
-      RequestContext theResult = getRequestManager().submitRequest(signedRequestContext);
+      ResponseContext theResult = getRequestManager().submitRequest(signedRequestContext);
 
       return getVoidRox(theResult, CahConstants.theGenerateKeysResponseTag);
     }
@@ -149,7 +150,7 @@ public class KeyManagerImpl extends CahManager implements KeyManager
       }
 
       // send a request context to the model server
-      RequestContext theResult = getRequestManager().submitRequest(theRequestContext);
+      ResponseContext theResult = getRequestManager().submitRequest(theRequestContext);
 
       theVector = getVectorRox(theResult, CahConstants.theGetKeysResponseTag, CahConstants.theKeyList);
 
@@ -193,7 +194,7 @@ public class KeyManagerImpl extends CahManager implements KeyManager
       RequestContext theRequestContext = new RequestContext(theKeyRequestObjectId, theListAlgorithmsMessage);
 
       // send a request context to the model server
-      RequestContext theResult = getRequestManager().submitRequest(theRequestContext);
+      ResponseContext theResult = getRequestManager().submitRequest(theRequestContext);
 
       // Algorithms come back under the key list entry, the same one getKeys reads.
       theVector = getVectorRox(theResult, CahConstants.theListAlgorithmsResponseTag, CahConstants.theKeyList);
@@ -241,7 +242,7 @@ public class KeyManagerImpl extends CahManager implements KeyManager
       }
 
       // send a request context to the model server
-      RequestContext theResult = getRequestManager().submitRequest(theRequestContext);
+      ResponseContext theResult = getRequestManager().submitRequest(theRequestContext);
 
       theVector = getVectorRox(theResult, CahConstants.theListKeysResponseTag, CahConstants.theKeyIdList);
 
@@ -277,7 +278,7 @@ public class KeyManagerImpl extends CahManager implements KeyManager
       theRequestContext.set(CahConstants.theKeyId, keyId);
 
       // send a request context to the model server
-      RequestContext theResult = getRequestManager().submitRequest(theRequestContext);
+      ResponseContext theResult = getRequestManager().submitRequest(theRequestContext);
 
       // Return a VoidRox.
       return getVoidRox(theResult, CahConstants.theRemoveKeyResponseTag);
@@ -314,7 +315,7 @@ public class KeyManagerImpl extends CahManager implements KeyManager
       RequestContext signedRequestContext    = signRequestContext(theRequestContext, v);
 
       // send a request context to the model server
-      RequestContext theResult = getRequestManager().submitRequest(signedRequestContext);
+      ResponseContext theResult = getRequestManager().submitRequest(signedRequestContext);
 
       // Return a VoidRox.
       return getVoidRox(theResult, CahConstants.theRemoveKeyFromSystemResponseTag);
@@ -363,7 +364,7 @@ public class KeyManagerImpl extends CahManager implements KeyManager
       setCaKeyContext(theRequestContext, theCaKeyContext);
 
       // send a request context to the model server
-      RequestContext theResult = getRequestManager().submitRequest(theRequestContext);
+      ResponseContext theResult = getRequestManager().submitRequest(theRequestContext);
 
       // Return a VoidRox.
       return getVoidRox(theResult, CahConstants.theSaveKeyResponseTag);

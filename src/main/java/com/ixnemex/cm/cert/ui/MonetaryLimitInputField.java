@@ -174,14 +174,14 @@ public class MonetaryLimitInputField
   protected void defineCurrencys() 
   {
     myLabelCurrency.setText(resCommon.getString("CurrencyField_text") + ": ");
-    // Currencies come from the values of the configuration's "Currency" node, in Hashtable order.
+    // Currencies come from the values of the configuration's "Currency" node, in file order.
     // If there is no configuration or the node has no values, SEK, USD and EUR are used instead.
     Vector currencys = new Vector();
     ConfigNode unitNodes;
     if (myConfiguration != null)
     {
       unitNodes = myConfiguration.getNode("Currency");
-      Hashtable unitTable = unitNodes.listValues();
+      Vector unitTable = unitNodes.listValues();
       Enumeration units = unitTable.elements();
       Object unit;
       if ( units.hasMoreElements() )

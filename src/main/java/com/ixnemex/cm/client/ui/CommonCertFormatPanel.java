@@ -13,7 +13,7 @@ import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.JTextPane;
 
-import sun.awt.OrientableFlowLayout;
+import java.awt.FlowLayout;
 
 public class CommonCertFormatPanel extends CommonPanel {
 	private AwbPanel ivjcreatedPanel = null;
@@ -23,7 +23,7 @@ public class CommonCertFormatPanel extends CommonPanel {
 	private AwbPanel ivjnamePanel = null;
 	private CaJLabel ivjuseLabel = null;
 	private JiD2AwbListPanel ivjuseList = null;
-	private OrientableFlowLayout ivjuseListOrientableFlowLayout = null;
+	private FlowLayout ivjuseListOrientableFlowLayout = null;
 	private AwbPanel ivjusePanel = null;
 	private CertFormat fieldEntity = new CertFormat();
 	private CaJLabel ivjdescriptionLabel = null;
@@ -310,14 +310,14 @@ public JiD2AwbListPanel getUseList() {
 }
 /**
  * Return the useListOrientableFlowLayout property value.
- * @return sun.awt.OrientableFlowLayout
+ * @return java.awt.FlowLayout
  */
-private OrientableFlowLayout getuseListOrientableFlowLayout() {
+private FlowLayout getuseListOrientableFlowLayout() {
 	// As with the info panel layout, a new layout is built on each call and the field is never
 	// set.
-	sun.awt.OrientableFlowLayout ivjuseListOrientableFlowLayout = null;
+	java.awt.FlowLayout ivjuseListOrientableFlowLayout = null;
 	try {
-		ivjuseListOrientableFlowLayout = new sun.awt.OrientableFlowLayout();
+		ivjuseListOrientableFlowLayout = new java.awt.FlowLayout();
 		// Alignment 0 and zero gaps pack the use-list entries together from the start edge.
 		ivjuseListOrientableFlowLayout.setAlignment(0);
       	ivjuseListOrientableFlowLayout.setVgap(0);

@@ -19,7 +19,7 @@ import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.JTextPane;
 
-import sun.awt.OrientableFlowLayout;
+import java.awt.FlowLayout;
 
 /**
  * 
@@ -33,7 +33,7 @@ public class CommonCrlFormatPanel extends CommonPanel {
 	private AwbPanel ivjnamePanel = null;
 	private CaJLabel ivjuseLabel = null;
 	private JiD2AwbListPanel ivjuseList = null;
-	private OrientableFlowLayout ivjuseListOrientableFlowLayout = null;
+	private FlowLayout ivjuseListOrientableFlowLayout = null;
 	private AwbPanel ivjusePanel = null;
 
 	/**
@@ -372,16 +372,16 @@ public class CommonCrlFormatPanel extends CommonPanel {
 	/**
 	 * Return the useListOrientableFlowLayout
 	 * 
-	 * @return sun.awt.OrientableFlowLayout
+	 * @return java.awt.FlowLayout
 	 */
-	private OrientableFlowLayout getuseListOrientableFlowLayout() {
+	private FlowLayout getuseListOrientableFlowLayout() {
 		// This local shadows the field, so every call returns a fresh layout and the field is
 		// never set.
-		OrientableFlowLayout ivjuseListOrientableFlowLayout = null;
+		FlowLayout ivjuseListOrientableFlowLayout = null;
 		try {
-			ivjuseListOrientableFlowLayout = new OrientableFlowLayout();
+			ivjuseListOrientableFlowLayout = new FlowLayout();
 			ivjuseListOrientableFlowLayout
-					.setAlignment(OrientableFlowLayout.LEFT);
+					.setAlignment(FlowLayout.LEFT);
 			ivjuseListOrientableFlowLayout.setVgap(0);
 			ivjuseListOrientableFlowLayout.setHgap(0);
 		} catch (java.lang.Throwable ivjExc) {

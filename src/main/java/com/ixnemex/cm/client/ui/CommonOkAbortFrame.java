@@ -59,7 +59,7 @@ public abstract class CommonOkAbortFrame extends CommonFrame implements DialogAc
 		// The frame itself is passed as the window listener, so windowClosing below routes a close
 		// to the confirmation.
 		addWindowListener(this);
-		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
+		setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
 
 		// position relative to the parent
 		setLocationRelativeTo(myParent);
@@ -201,8 +201,8 @@ public abstract class CommonOkAbortFrame extends CommonFrame implements DialogAc
 	 */
 	public void windowClosing(WindowEvent anEvent) {
 
-		// A close request asks for confirmation instead of closing at once; DISPOSE_ON_CLOSE is
-		// also set in the constructor.
+		// A close request asks for confirmation instead of closing at once; DO_NOTHING_ON_CLOSE,
+		// set in the constructor, leaves the dispose to that answer.
 		abortActionPerformed(null);
 
 	}

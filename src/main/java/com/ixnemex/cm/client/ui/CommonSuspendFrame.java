@@ -44,7 +44,7 @@ public abstract class CommonSuspendFrame
     setContentPane(getInsetPanel(myComponent));
     setSize(fixedSize);
     addWindowListener(this);
-    setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
+    setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
     // Positioning runs after setSize, because centring uses the final frame size.
     setLocationRelativeTo(myParent);
   }

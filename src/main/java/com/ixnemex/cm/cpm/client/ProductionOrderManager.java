@@ -1044,9 +1044,9 @@ public class ProductionOrderManager  {
 
 			if (!"unselectbatchesresponse".equals(response.getTag())) {
 				if ("batchesnonunselectableresponse".equals(response.getTag())) {
-					// The batches that cannot be unselected are read from "orderidvector" in this
-					// reply, not from "batchvector" as in the other batch responses.
-					throw new BadBatchesException((Vector)response.get("orderidvector"), null);
+					// The batches that cannot be unselected are read from "batchvector", as in the
+					// other batch responses.
+					throw new BadBatchesException((Vector)response.get("batchvector"), null);
 				} else {
 					throw new RequestException(response.getErrorMessage(), response.getErrorCode());
 				}
@@ -1081,7 +1081,7 @@ public class ProductionOrderManager  {
 
 			if (!"unselectbatchesresponse".equals(response.getTag())) {
 				if ("batchesnonunselectableresponse".equals(response.getTag())) {
-					throw new BadBatchesException((Vector)response.get("orderidvector"), null);
+					throw new BadBatchesException((Vector)response.get("batchvector"), null);
 				} else {
 					throw new RequestException(response.getErrorMessage(), response.getErrorCode());
 				}

@@ -605,13 +605,13 @@ public class RevocationManager {
             if (responseContext.getTag().equals("RequestOk")) {
                 revokeResponse = new RevocationResponseOk();
             } else {
-                // On failure the per-entry results are read back from the "RevokeArray" key, also
-                // for reinstate requests.
+                // On failure the per-entry results are read back from the key the entries were
+                // sent under: "RevokeArray", or "ReinstateArray" for reinstate requests.
                 revokeResponse = new RevocationResponseError();
 
                 ((RevocationResponseError) revokeResponse).setErrorVector(
                         (Vector)
-                        responseContext.get("RevokeArray"));
+                        responseContext.get(rc.get("ReinstateArray") != null ? "ReinstateArray" : "RevokeArray"));
 
             }
 
@@ -646,7 +646,7 @@ public class RevocationManager {
 
                 ((RevocationResponseError) revokeResponse).setErrorVector(
                         (Vector)
-                        responseContext.get("RevokeArray"));
+                        responseContext.get(rc.get("ReinstateArray") != null ? "ReinstateArray" : "RevokeArray"));
 
             }
 

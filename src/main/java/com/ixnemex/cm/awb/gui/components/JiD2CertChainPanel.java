@@ -20,7 +20,7 @@ import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 
-import sun.awt.VerticalBagLayout;
+import javax.swing.BoxLayout;
 
 public class JiD2CertChainPanel
         extends JPanel
@@ -194,7 +194,7 @@ public class JiD2CertChainPanel
      * @return javax.swing.JPanel
      */
     private JPanel getJPanel1() {
-        // Built lazily on first use; VerticalBagLayout stacks rows top to bottom and the panel
+        // Built lazily on first use; a vertical BoxLayout stacks rows top to bottom and the panel
         // sits in the North slot so rows keep their preferred height.
         if (ivjJPanel1 == null) {
             try {
@@ -202,7 +202,7 @@ public class JiD2CertChainPanel
                 ivjJPanel1.setName("JPanel1");
 
                 ivjJPanel1.setOpaque(false);
-                ivjJPanel1.setLayout(new VerticalBagLayout());
+                ivjJPanel1.setLayout(new BoxLayout(ivjJPanel1, BoxLayout.Y_AXIS));
                 ivjJPanel1.setBackground(SystemColor.window);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);

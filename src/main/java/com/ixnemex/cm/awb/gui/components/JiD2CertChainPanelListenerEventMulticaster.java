@@ -1,0 +1,67 @@
+package com.ixnemex.cm.awb.gui.components;
+
+import java.util.EventListener;
+import java.util.EventObject;
+
+/**
+ * Chains listeners as an immutable binary tree; each add or remove returns a new head for the
+ * caller to store.
+ */
+public class JiD2CertChainPanelListenerEventMulticaster 
+        extends java.awt.AWTEventMulticaster 
+        implements JiD2CertChainPanelListener { 
+
+    protected JiD2CertChainPanelListenerEventMulticaster(EventListener a, EventListener b) { 
+        super(a, b); 
+    } 
+
+    public static JiD2CertChainPanelListener add(
+    JiD2CertChainPanelListener a, JiD2CertChainPanelListener b) { 
+
+        return (JiD2CertChainPanelListener)addInternal(a, b); 
+    } 
+
+    protected static EventListener addInternal(EventListener a, EventListener b) { 
+        // Adding to null yields the listener itself, so a single listener is never wrapped.
+        if (a == null)  return b; 
+        if (b == null)  return a; 
+        return new JiD2CertChainPanelListenerEventMulticaster(a, b); 
+    } 
+
+    protected EventListener remove(JiD2CertChainPanelListener oldl) { 
+        // Only direct children are checked by identity; deeper nodes are handled by recursion
+        // through removeInternal.
+        if (oldl == a)  return b; 
+        if (oldl == b)  return a; 
+        EventListener a2 = removeInternal(a, oldl); 
+        EventListener b2 = removeInternal(b, oldl); 
+        // An unchanged subtree returns this, letting callers detect that nothing was removed.
+        if (a2 == a && b2 == b) { 
+             return this;  // it's not here 
+        } 
+        return addInternal(a2, b2); 
+    } 
+
+    public static JiD2CertChainPanelListener remove(
+    JiD2CertChainPanelListener l, JiD2CertChainPanelListener oldl) { 
+        // Removing the only listener, or removing from an empty chain, leaves null.
+        if (l == oldl || l == null) { 
+            return null; 
+        } else if (l instanceof JiD2CertChainPanelListenerEventMulticaster) { 
+            return (JiD2CertChainPanelListener)
+                ((JiD2CertChainPanelListenerEventMulticaster)l).remove(oldl); 
+        } else { 
+            return l;       // it's not here 
+        } 
+    } 
+
+
+    /**
+     * Calls a before b, so listeners fire in the order they were added.
+     */
+    public void ChainPanel_mousePressed(EventObject newEvent) { 
+        ((JiD2CertChainPanelListener)a).ChainPanel_mousePressed(newEvent); 
+        ((JiD2CertChainPanelListener)b).ChainPanel_mousePressed(newEvent); 
+    } 
+
+}

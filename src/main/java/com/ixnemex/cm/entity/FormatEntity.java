@@ -1,0 +1,84 @@
+package com.ixnemex.cm.entity;
+
+import com.ixnemex.cm.admin.core.FormatContext;
+import com.ixnemex.cm.cf.core.FormatDefinition;
+import com.ixnemex.util.explain.RuntimeExplanation;
+
+import java.util.Enumeration;
+import java.util.Vector;
+
+import javax.swing.text.BadLocationException;
+import javax.swing.text.Document;
+import javax.swing.text.PlainDocument;
+
+/**
+ * A format of the certificate factory (certificate, CRL, publication or key procedure format).
+ * Formats are installed on the server; the AWB only shows them.
+ */
+public abstract class FormatEntity extends CmEntity {
+
+	public FormatEntity() {
+		super();
+	}
+	/**
+	 * The description of the format definition, as a document to show.
+	 */
+	public Document getDescription() {
+		PlainDocument aDocument = new PlainDocument();
+		FormatDefinition aDefinition = getFormatContext() == null ? null : getFormatContext().getFormatDefinition();
+		String aText = aDefinition == null ? null : aDefinition.getDescription();
+		try {
+			aDocument.insertString(0, aText == null ? "" : aText, null);
+		}
+		catch (BadLocationException anException) {
+			throw new RuntimeExplanation(anException);
+		}
+		return aDocument;
+	}
+	public FormatContext getFormatContext() {
+		return (FormatContext) getContext();
+	}
+	/**
+	 * The procedures that use this format.
+	 */
+	public abstract Vector getProceduresWhereUsed();
+
+	/**
+	 * The type of the format definition, "" if not known.
+	 */
+	protected String getFormatType() {
+		FormatDefinition aDefinition = getFormatContext() == null ? null : getFormatContext().getFormatDefinition();
+		String aType = aDefinition == null ? null : aDefinition.type();
+		return aType == null ? "" : aType;
+	}
+	/**
+	 * The procedures among theProcedures whose getFormat is this format.
+	 */
+	protected Vector usedBy(Vector theProcedures) {
+		Vector aResult = new Vector();
+		for (Enumeration e = theProcedures.elements(); e.hasMoreElements();) {
+			Object aProcedure = e.nextElement();
+			FormatEntity aFormat = null;
+			if (aProcedure instanceof CertProcedure)
+				aFormat = ((CertProcedure) aProcedure).getFormat();
+			else if (aProcedure instanceof CrlProcedure)
+				aFormat = ((CrlProcedure) aProcedure).getFormat();
+			else if (aProcedure instanceof PublicationProcedure)
+				aFormat = ((PublicationProcedure) aProcedure).getFormat();
+			else if (aProcedure instanceof KeyProcedure)
+				aFormat = ((KeyProcedure) aProcedure).getKeyProcedureFormat();
+			if (aFormat == this)
+				aResult.addElement(aProcedure);
+		}
+		return aResult;
+	}
+	public boolean userMayClone() {
+		return false;
+	}
+	public boolean userMayDelete() {
+		return false;
+	}
+	public boolean userMayEdit() {
+		return false;
+	}
+}

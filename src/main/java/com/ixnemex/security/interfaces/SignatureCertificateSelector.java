@@ -1,0 +1,9 @@
+package com.ixnemex.security.interfaces;
+
+/**
+ * A CertificateSelector for signing.
+ */
+public interface SignatureCertificateSelector
+	extends CertificateSelector
+{
+} // SignatureCertificateSelector

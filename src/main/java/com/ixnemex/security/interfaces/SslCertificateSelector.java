@@ -1,0 +1,9 @@
+package com.ixnemex.security.interfaces;
+
+/**
+ * A CertificateSelector for the SSL client identity.
+ */
+public interface SslCertificateSelector
+	extends CertificateSelector
+{
+} // SslCertificateSelector

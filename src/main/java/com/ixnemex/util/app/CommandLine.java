@@ -1,0 +1,15 @@
+package com.ixnemex.util.app;
+
+/**
+ * The arguments an application was started with.
+ */
+public class CommandLine {
+	protected String[] myArgs;
+
+	public CommandLine(String[] theArgs) {
+		myArgs = theArgs == null ? new String[0] : theArgs;
+	}
+	public String[] getArgs() {
+		return myArgs;
+	}
+}
