@@ -86,6 +86,15 @@ public class CmServerStandIn implements RequestManager {
 		theCahTags.put(CaHierarchyManagerImpl.theListCaCertificatesMessage, CahConstants.theListCaCertificatesResponseTag);
 	}
 
+	/** Success tags of the card production requests that are not the message's name + "response". */
+	protected static Hashtable theCpmTags = new Hashtable();
+
+	static {
+		theCpmTags.put("createBatch", "createbatchmessageresponse");
+		theCpmTags.put("listBatches", "listbatchesmessageresponse");
+		theCpmTags.put("invalidateBatches", "invalidatebatchresponse");
+	}
+
 	protected Registry myRegistry;
 
 	/**
@@ -169,7 +178,8 @@ public class CmServerStandIn implements RequestManager {
 			aResponse.set("certctxresponse", anEmpty);
 			aResponse.set("customattributemapping", new String[0]);
 		} else if ("ProductionOrderServer".equals(anObject)) {
-			aResponse = new ResponseContext(theRequest, aMessage.toLowerCase() + "response");
+			String aTag = (String) theCpmTags.get(aMessage);
+			aResponse = new ResponseContext(theRequest, aTag != null ? aTag : aMessage.toLowerCase() + "response");
 			String[] someVectors = { "batchvector", "ordervector", "batchidvector", "orderidvector", "attributevector" };
 			for (int i = 0; i < someVectors.length; i++)
 				aResponse.set(someVectors[i], anEmpty);

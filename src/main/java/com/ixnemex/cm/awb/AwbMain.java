@@ -107,7 +107,7 @@ public class AwbMain extends ClientApp implements JiD2TreePanelListener, JiD2Pan
 
 	// Methods
 	/**
-	 * Builds the AWB window, not yet shown and not connected.
+	 * Builds the AWB window, not yet shown and not connected; the Tct hub must be started.
 	 */
 	public AwbMain() {
 		super();
@@ -221,7 +221,6 @@ public class AwbMain extends ClientApp implements JiD2TreePanelListener, JiD2Pan
 			});
 			JMenuBar aMenuBar = new JMenuBar();
 			getConnectionMenu().setText(resCommon.getString("MenuMenu"));
-			getConnectionMenu().setMnemonic('S');
 			aMenuBar.add(getConnectionMenu());
 			aMenuBar.add(getNewMenu());
 			aMenuBar.add(getHelpMenu());
@@ -233,7 +232,7 @@ public class AwbMain extends ClientApp implements JiD2TreePanelListener, JiD2Pan
 			myAwbWindow.getContentPane().add(aSplitPane, BorderLayout.CENTER);
 			myAwbWindow.setSize(960, 680);
 			myAwbWindow.setLocationRelativeTo(null);
-			manageConnectionMenu();
+			setConnection(null);
 		}
 		return myAwbWindow;
 	}

@@ -44,6 +44,14 @@ public class AsnObjectIdentifier implements java.io.Serializable {
 	}
 
 	/**
+	 * A deserialized constant becomes the canonical instance again.
+	 */
+	protected Object readResolve() {
+		AsnObjectIdentifier aConstant = canonical(myString);
+		return aConstant.myName != null ? aConstant : this;
+	}
+
+	/**
 	 * @return the dotted form, e.g. "2.5.4.3".
 	 */
 	public String getString() {

@@ -2,7 +2,6 @@ package com.ixnemex.security.x509;
 
 import com.ixnemex.security.util.AsnBitString;
 import com.ixnemex.security.util.AsnException;
-import com.ixnemex.security.util.AsnObjectIdentifier;
 import com.ixnemex.security.util.DerDecode;
 import com.ixnemex.security.util.DerEncode;
 import com.ixnemex.security.util.Oid;

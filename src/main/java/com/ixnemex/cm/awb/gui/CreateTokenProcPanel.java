@@ -352,15 +352,14 @@ public void continueCreating(AwbEntity theAwbEntity, boolean refreshNeeded) {
 	}
 
 	if (theTokenProcedure.getStorageProfile() != null) {
-		// Storage profiles are matched by reference to the TokenProcedure constants. A profile
-		// that matches none of the four leaves the combo box selection as it was.
-		if (theTokenProcedure.getStorageProfile() == TokenProcedure.theSmartCard) {
+		// A profile that matches none of the four leaves the combo box selection as it was.
+		if (TokenProcedure.theSmartCard.equals(theTokenProcedure.getStorageProfile())) {
 			getStorageProfileDisplay().setSelectedItem(STORAGE_SC);
-		} else if (theTokenProcedure.getStorageProfile() == TokenProcedure.theP10File) {
+		} else if (TokenProcedure.theP10File.equals(theTokenProcedure.getStorageProfile())) {
 			getStorageProfileDisplay().setSelectedItem(STORAGE_PKCS10);
-		} else if (theTokenProcedure.getStorageProfile() == TokenProcedure.theP12File) {
+		} else if (TokenProcedure.theP12File.equals(theTokenProcedure.getStorageProfile())) {
 			getStorageProfileDisplay().setSelectedItem(STORAGE_PKCS12);
-		} else if (theTokenProcedure.getStorageProfile() == TokenProcedure.thePseFile) {
+		} else if (TokenProcedure.thePseFile.equals(theTokenProcedure.getStorageProfile())) {
 			getStorageProfileDisplay().setSelectedItem(STORAGE_PSE);
 		}
 	}
@@ -446,7 +445,7 @@ public void generateCardSerialNrDisplay_Yes_actionPerformed(EventObject e) {
                 // The height is fixed at 52 and the width can grow without limit, so in the
                 // vertical BoxLayout only this row's width stretches.
                 ivjCertProcList.setMaximumSize(new java.awt.Dimension(Integer.MAX_VALUE, 52));
-                ivjCertProcList.setAcceptedObjects(new com.ibm.dnd.DataFlavorDescriptor("com.ixnemex.cm.client.CertProcedure"));
+                ivjCertProcList.setAcceptedObjects(new com.ibm.dnd.DataFlavorDescriptor("com.ixnemex.cm.entity.CertProcedure"));
                 ivjCertProcList.setListDropability(true);
                 ivjCertProcList.setPreferredSize(new java.awt.Dimension(84, 52));
                 ivjCertProcList.setMinimumSize(new java.awt.Dimension(84, 52));

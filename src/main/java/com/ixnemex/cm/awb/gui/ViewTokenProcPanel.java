@@ -106,9 +106,7 @@ private void connPtoP1SetTarget() {
 	try {
 		if (ivjConnPtoP1Aligning == false) {
 			ivjConnPtoP1Aligning = true;
-			// The inner panel takes a CmFile, so the cast only succeeds if TokenProcedure is a
-			// CmFile.
-			getcommonTokenProcPanel().setEntity(( com.ixnemex.cm.entity.CmFile) getEntity());
+			getcommonTokenProcPanel().setEntity(( com.ixnemex.cm.entity.TokenProcedure) getEntity());
 			ivjConnPtoP1Aligning = false;
 		}
 	} catch (java.lang.Throwable ivjExc) {

@@ -684,7 +684,7 @@ public class DemoAwbManager {
     aCa.getCert ();
 
     System.out.println (aCa.getName () +
-			" (" + aCa.getKey ().getAwbName () + ") " +
+			" (" + (aCa.getKey () == null ? "no key" : aCa.getKey ().getAwbName ()) + ") " +
 			" created (" + aCa.getCreationTime () + "), " +
 			aCa.getChains ().size () + " chains (" + aCa.getChains () + ")");
 
@@ -1847,6 +1847,6 @@ public class DemoAwbManager {
 		   "AQH/BAQDAgZAMBAGByqFcCQCAgIEBTADCgEBMA0GCSqGSIb3DQEBBAUAA4GBABhs" +
 		   "bhcawVG9J5cjbhycwg9Cp/eYQmv6cyUKNoNGxR3CTi/20r1z3huFt5K7oUfPUP/H" +
 		   "qFMZcDVrt0Muh9GxLuxZGA1CWV9ryJXzjqT45INgstJ4bHVChOmXCGXgPQsT/AS5" +
-		   "D1JAk7ifDMmCIu0IeJcaITCODDhDNAfknltE/S+U".getBytes ());
+		   "D1JAk7ifDMmCIu0IeJcaITCODDhDNAfknltE/S+U");
   }
 }

@@ -348,7 +348,7 @@ public class MultipleCountriesInputField
              for (int m = 0; m< compoundField.getModel ().getSize(); m++)
              {
                CodeName cn = (CodeName)compoundField.getModel ().getElementAt (m);
-               String code = cn.getCode ();
+               String code = (String) cn.getCode ();
                if (code.equals (CountryCode))
                {
                  String countryName = cn.getName ();

@@ -49,9 +49,10 @@ public class EditDialog extends CommonOkAbortFrame implements CommonPanelUpdateL
         myOk=true;
         ((CommonPanel)myComponent).addUpdateListener(this);
         CmCommand aCommand=((EditPanel)myComponent).executeChanges();
-        // The frame closes only on a performed, non-cancelled command. A user cancel keeps it open
-        // without any message.
-        if (aCommand.isPerformed() && !aCommand.isUserCanceled()){
+        // The frame closes only on a performed, non-cancelled command. A user cancel, or input the
+        // panel rejected (no command), keeps it open without any further message.
+        if (aCommand == null){
+        }else if (aCommand.isPerformed() && !aCommand.isUserCanceled()){
             // Listeners receive null rather than the edited entity.
             fireEntityChanged(null);
             dispose();

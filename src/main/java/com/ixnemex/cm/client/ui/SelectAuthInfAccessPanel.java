@@ -388,7 +388,6 @@ public void actionPerformed(ActionEvent e) {
 /**
  * Returns whether the values of all components on this panel are correct
  */
-  @Override
 public boolean isCorrect() {
     // The editor text is checked rather than the selected item, so text typed but not yet
     // committed still counts.

@@ -12,8 +12,6 @@ public class ObjectAttributeElements {
     }
 
     public static Vector getElements(){
-        // Passes null for both arguments; what the lookup does with nulls is defined in
-        // DistributionRule.
-        return DistributionRule.listAllObjectAttributes(null, null);
+        return DistributionRule.listAllObjectAttributes(null);
     }
 }

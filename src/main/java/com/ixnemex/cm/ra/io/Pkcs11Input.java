@@ -416,9 +416,7 @@ public class Pkcs11Input extends RaDataInput
 			if ((1 & aSlotInfo.flags()) != 0)
 			{
 				aSession.open();
-				// myOpenMedia is an index into myUsedSlots but is compared with a slot number
-				// here.
-				if (aSlot == myOpenMedia)
+				if (myOpenMedia >= 0 && aSlot == myUsedSlots[myOpenMedia])
 				{
 					aSession.loginUser(myPin);
 				}

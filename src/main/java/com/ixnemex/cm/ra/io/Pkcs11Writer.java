@@ -561,17 +561,17 @@ public class Pkcs11Writer extends RaWriter
                 try {
                     ses.loginUser(code);
                 } catch (Pkcs11Exception pex) {
-                    int rv = pex.getCode();
+                    ps = pex.getCode();
                     // A wrong or malformed pin returns false, unlike changePinCodes, which throws.
-                    if (160 == rv || 161 == rv ) { // CKR_PIN_INCORRECT, CKR_PIN_INVALID
+                    if (256 == ps) { // CKR_USER_ALREADY_LOGGED_IN: log out and try again
+                    } else if (160 == ps || 161 == ps ) { // CKR_PIN_INCORRECT, CKR_PIN_INVALID
                         return false;
-                    } else if (164 == rv) { // CKR_PIN_LOCKED
+                    } else if (164 == ps) { // CKR_PIN_LOCKED
                         throw new RaMediaException("Card locked");
                     } else {
                         throw pex;
                     }
                 }
-                // ps stays 0, so the loop always ends after the first successful login.
                 if (256 == ps) {
                     try {
                         ses.logout();

@@ -170,13 +170,10 @@ public class RequestProfile {
          Vector dataObjs = inp.enumerateData();
          addOccupiedObjIds( dataObjs );
 
-         // Because && binds tighter than ||, a null certificate list alone makes this true. The
-         // keys size is read only when certificates is non-null and empty, and in that case keys
-         // must not be null.
          myHasKeysOnly =
             (
-            certificates == null || certificates.size() == 0 &&
-            keys.size() > 0
+            ( certificates == null || certificates.size() == 0 ) &&
+            keys != null && keys.size() > 0
             );
          myHasCerts =
             (
@@ -229,13 +226,12 @@ public class RequestProfile {
    public ObjId getFreeObjId() {
       byte[] ret = new byte[1];
       do {
-         Integer x = new Integer( myObjIdGenerator );
          // The id is a single byte, so the cast keeps only the low eight bits; the counter moves
          // on to the next value before the occupancy check runs. For example, a counter of 0x55
          // gives the byte 0x55 and leaves the counter at 0x56.
          ret[0] = (byte)myObjIdGenerator++;
-         // Occupancy is looked up under the decimal string of the counter.
-         boolean obsolete = myOccupiedObjIds.containsKey( x.toString() );
+         // Occupancy is looked up under the hex string of the id, the key addOccupiedObjIds uses.
+         boolean obsolete = myOccupiedObjIds.containsKey( new ObjId( ret ).toString() );
          if ( obsolete ) {
             // The bound is checked only while candidates keep coming back occupied. A run of taken
             // ids past 0x1024 ends the search with a RuntimeException instead of looping forever.
@@ -246,9 +242,7 @@ public class RequestProfile {
             continue;
          }
          ObjId retObj = new ObjId( ret );
-         // The new id is recorded under the hex string of the already incremented counter.
-         myOccupiedObjIds.put( Integer.toHexString( myObjIdGenerator ),
-														 retObj );
+         myOccupiedObjIds.put( retObj.toString(), retObj );
          return retObj;
       }
       while ( true );

@@ -321,12 +321,13 @@ public class CardPrinter
 		int i=0;
 
 		X509Certificate theCertificate=null;
-		// Certificates are scanned in index order until getCertificate returns null. The first
-		// subject holding the OID gives the value.
-		for(;(null!=(theCertificate=getCardPrinterContext().getCertificate(i)));i++)
+		// Certificates are scanned in index order. The first subject holding the OID gives the
+		// value.
+		for(;i<getCardPrinterContext().getCertificateList().size();i++)
 		{
+			theCertificate=getCardPrinterContext().getCertificate(i);
 			AsnString as = (AsnString)(Object)((Name)theCertificate.getSubjectDN()).getAttributeValue(oid);
-			String value = as.getString();
+			String value = (null==as)?null:as.getString();
 
 			if(null!=value)
 			{

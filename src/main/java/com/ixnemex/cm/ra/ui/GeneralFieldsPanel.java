@@ -435,9 +435,13 @@ public class GeneralFieldsPanel extends JPanel
    */
   public boolean isCommonNameSet()
   {
-    // Looks up the field by a plain String, while getField expects a CodeName the first time a
-    // name is used.
-    return getFieldValue("Common Name".intern()).length()!= 0;
+    for(Object objName:myCurrentFieldNames)
+    {
+      InputField ciField=getField(objName);
+      if (ciField instanceof TextInputField && "CommonName".equals(((TextInputField)ciField).getDefinedName()))
+        return ciField.toSingleLine().length()!= 0;
+    }
+    return false;
   }
 
   /** Generates and displays a GUI on which to test the component. */
@@ -450,11 +454,11 @@ public class GeneralFieldsPanel extends JPanel
     try { frm=(java.awt.Frame)Class.forName("com.ibm.uvm.abt.edit.TestFrame").newInstance(); } catch(Throwable errThrown) { frm=new java.awt.Frame(); }
 
     Vector vec=new Vector();
-    vec.addElement("Common Name".intern());
-    vec.addElement("Country".intern());
-    vec.addElement("Email Address".intern());
-    vec.addElement("Organization".intern());
-    vec.addElement("Organizational Unit".intern());
+    vec.addElement(new CodeName(new TextInputField("CommonName"),"Common Name"));
+    vec.addElement(new CodeName(new TextInputField("CountryName"),"Country"));
+    vec.addElement(new CodeName(new TextInputField("EmailAddress"),"Email Address"));
+    vec.addElement(new CodeName(new TextInputField("OrganisationName"),"Organization"));
+    vec.addElement(new CodeName(new TextInputField("OrganisationalUnit"),"Organizational Unit"));
 
     GeneralFieldsPanel gfp=new GeneralFieldsPanel();
     gfp.build(vec);

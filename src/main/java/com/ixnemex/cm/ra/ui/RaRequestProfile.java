@@ -316,6 +316,14 @@ public class RaRequestProfile{
   }
   
   /**
+   * The PIN codes the user gave, by PIN number (Integer to String); empty when none were asked
+   * for.
+   */
+  public Hashtable getPinCodesFromUser(){
+    return myPinCodesFromUser;
+  }
+
+  /**
   * Return the number of certificates to issue.
   */
   public int getRequestSize(){
@@ -346,10 +354,10 @@ public class RaRequestProfile{
      for(Enumeration e = someCertData.elements();
          e.hasMoreElements();){
        CertificateData cd = (CertificateData) e.nextElement();
-       String cachedCert = cd.getSerialNumber();
-       // Certificates are matched by serial number only, compared as decimal strings.
-       String certToCheckValue = certToCheck.getSerialNumber().toString();
-       if(cachedCert.equals(certToCheckValue)){
+       Certificate cachedCert = cd.getRawCert();
+       // Certificates are matched by the serial number of the certificate read from the media.
+       if(cachedCert instanceof X509Certificate
+          && ((X509Certificate)cachedCert).getSerialNumber().equals(certToCheck.getSerialNumber())){
          return true;
        }
      }
@@ -393,7 +401,7 @@ public class RaRequestProfile{
       CertificateData data = (CertificateData) e.nextElement();
       PublicKeyInfo publicKeyInfo;
       try {
-        myRequestProfile.generateKeys(numberOfKeys, data);
+        myRequestProfile.generateKeys(theKeySize, data);
         publicKeyInfo = data.getPublicKeyInfo();
         // A key already in the shared memory means the token handed out a key pair it had produced
         // before; the check only sees the last myMaxPublicKeyMemorySize keys.
@@ -869,6 +877,11 @@ public class RaRequestProfile{
     	myRequestProfile.setPinCodes(someParts.getPinCodes());
     myRequestProfile.writeAll();
   }
+
+  /**
+   * The RSA modulus size in bits of the key pairs that initKeyPairs generates.
+   */
+  protected static int theKeySize = 2048;
 
   protected static String thePseSuffix = ".pse";
   

@@ -14,8 +14,8 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 /**
- * A one-line text that the user doesn't type in, and a "..." button to edit it elsewhere. The
- * button and clicks in the text are told to the JiD2ExpandingTextPanelListeners.
+ * A one-line text and a "..." button to edit it elsewhere; the user types in the text only if
+ * pasting is allowed. The button and clicks in the text are told to the JiD2ExpandingTextPanelListeners.
  */
 public class JiD2ExpandingTextPanel extends JPanel {
 	protected JTextField myText = new JTextField();
@@ -80,6 +80,13 @@ public class JiD2ExpandingTextPanel extends JPanel {
 	public void setId2ExpandTextFieldText(String theText) {
 		myText.setText(theText);
 		myText.setCaretPosition(0);
+	}
+
+	/**
+	 * @param thePaste true: the user may also type or paste the text (by default he may not)
+	 */
+	public void setPaste(boolean thePaste) {
+		myText.setEditable(thePaste);
 	}
 
 	public void setEnabled(boolean theEnabled) {

@@ -47,7 +47,7 @@ public class PPreview extends Canvas  {
 			matrix[0] = d.height * aspectRatio / letterWidth;
 			matrix[1] = 0;
 			matrix[2] = 0;
-			matrix[3] = d.height / letterWidth;
+			matrix[3] = d.height / letterHeight;
 			// Horizontal offset that centres the page. For a 1000x792 canvas the page is about 612
 			// wide, so the offset is 194.
 			matrix[4] = (d.width - d.height * aspectRatio) / 2;
@@ -57,7 +57,7 @@ public class PPreview extends Canvas  {
 			
 			// Width limits the scale, so the page is scaled to fit the width and centred
 			// vertically.
-			matrix[0] = d.width / letterHeight;
+			matrix[0] = d.width / letterWidth;
 			matrix[1] = 0;
 			matrix[2] = 0;
 			matrix[3] = d.width / aspectRatio / letterHeight;

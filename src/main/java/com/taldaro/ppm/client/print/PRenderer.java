@@ -145,7 +145,6 @@ public class PRenderer extends PDocument {
 					// checks must match or xmlEthObject stays null.
 					if ("template".equals(xmlObj.getKey())) {
 						xmlEthObject = parseXMLPRINTOBJ(xmlObj);
-						xmlEthObject.parse();
 					}
 					else {
 						// Text and PCDATA only resolve after a DOCTYPE has supplied the entity
@@ -168,7 +167,6 @@ public class PRenderer extends PDocument {
 				default:
 					if ("template".equals(xmlObj.getKey())) {
 	                    xmlEthObject = parseXMLPRINTOBJ(xmlObj);
-						xmlEthObject.parse();
 					}
 					break;
 				}

@@ -1,5 +1,6 @@
 package com.ixnemex.cm.awb.gui.components;
 
+import com.ibm.dnd.DragBean;
 import com.ixnemex.cm.client.ui.CommonPopupMenu;
 import com.ixnemex.cm.client.ui.CommonPopupMenuListener;
 import com.ixnemex.cm.entity.AwbItem;

@@ -48,8 +48,8 @@ public class XMLRender extends PRenderer {
     //Parsing the whole String
     while (xmlTemplate.hasNext()) {
       XMLObject entity = xmlTemplate.nextElement();
-      // Only the first type 2 object becomes the root; anything after it is not read.
-      if (entity.getType() == 2) {
+      // Only the first template element becomes the root; anything after it is not read.
+      if (entity.getKey().equalsIgnoreCase("template")) {
         myParsedObj = new XmlPinPrintObject(entity, null);
         myParsedObj.parse();
         break;

@@ -1,6 +1,5 @@
 package com.taldaro.ppm.util.xml.enhanced;
 
-import com.taldaro.ppm.client.print.PRenderer;
 import com.taldaro.ppm.util.xml.InvalidXMLException;
 import com.taldaro.ppm.util.xml.XMLObject;
 import com.taldaro.ppm.util.xml.XMLString;
@@ -12,7 +11,6 @@ import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.LineNumberReader;
-import java.util.Vector;
 
 /**
  * Holds an XML print template and sends it to a printer.
@@ -147,21 +145,25 @@ public class XmlTemplate {
         }
 		
 		/**
-		 * Rendering goes through PRenderer on the raw template text, not the parsed tree. The
-		 * method returns without printing if the user cancels the dialog.
+		 * Prints the template with the given variables after a print dialog. The method returns
+		 * without printing if the user cancels the dialog.
 		 */
 		public void print(PrintoutData aPrintoutData, String aJobName) throws InvalidXMLException, PrinterException {
-			PRenderer pren = new PRenderer();
-			Vector pd = new Vector();	
-			pd.addElement(myTemplate.toString());
-			pren.setPages(pd);
-			
 			PrinterJob prnj = PrinterJob.getPrinterJob();
 			prnj.setJobName(aJobName);
-			prnj.setPrintable(pren);
 			if(!prnj.printDialog())
 				return;
-			prnj.print();
+			print(aPrintoutData, prnj);
+		}
+
+		/**
+		 * Prints the template with the given variables on a job whose printer is already chosen.
+		 */
+		public void print(PrintoutData aPrintoutData, PrinterJob aJob) throws InvalidXMLException, PrinterException {
+			parse();
+			myParsedObj.setVariables(aPrintoutData);
+			aJob.setPrintable(myParsedObj);
+			aJob.print();
 		}
 	
 		public void reset() {
