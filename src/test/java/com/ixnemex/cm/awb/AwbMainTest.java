@@ -1,0 +1,272 @@
+package com.ixnemex.cm.awb;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ixnemex.cm.awb.support.AwbOverviewPanel;
+import com.ixnemex.cm.awb.tree.AwbTreeNode;
+import com.ixnemex.cm.awb.tree.CmTreeModel;
+import com.ixnemex.cm.awb.tree.JiD2TreePanel;
+import com.ixnemex.cm.client.ClientLauncher;
+import com.ixnemex.cm.client.Tct;
+import com.ixnemex.cm.client.ui.CommonFrame;
+import com.ixnemex.cm.client.ui.CommonPopupMenu;
+import com.ixnemex.cm.entity.AwbEntity;
+import com.ixnemex.cm.entity.CaCert;
+import com.ixnemex.cm.entity.CaKey;
+import com.ixnemex.cm.entity.CertProcedure;
+import com.ixnemex.util.app.CommandLine;
+import com.ixnemex.util.explain.RuntimeExplanation;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.WindowEvent;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.Consumer;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JMenuItem;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
+import javax.swing.tree.DefaultMutableTreeNode;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The AWB's jobs from AwbMain on the demo connection: start and connect dialog, disconnect,
+ * reconnect, exit and favourite hosts, the tree, the overview, the entity views, Help and About.
+ * Opens windows, so it needs a display (xvfb-run).
+ */
+class AwbMainTest {
+	@TempDir
+	File myHome;
+	AwbMain myAwb;
+
+	@BeforeEach
+	void start() {
+		ClientLauncher.setCommon(new ClientLauncher(myHome));
+		new Tct().start(new CommandLine(new String[0]));
+		myAwb = newAwb();
+	}
+	@AfterEach
+	void exit() {
+		if (myAwb.getAwbWindow().isDisplayable())
+			myAwb.getConnectionMenu().doExit();
+	}
+	static AwbMain newAwb() {
+		AwbMain anAwb = new AwbMain();
+		anAwb.start(new CommandLine(new String[0]));
+		anAwb.getAwbWindow().setVisible(true);
+		return anAwb;
+	}
+
+	@Test
+	void startsAndConnectsThroughTheDialog() {
+		assertEquals(3, myAwb.getAwbWindow().getJMenuBar().getMenuCount());
+		assertTrue(SwingUtilities.isDescendingFrom(myAwb.getTreePanel(), myAwb.getAwbWindow()));
+		assertTrue(myAwb.getOverviewPanel().isShowing());
+		answerDialog(aDialog -> {
+			find(aDialog, JTextField.class, "ProxyHostInput").setText("proxy.example");
+			find(aDialog, JComboBox.class, "ConnectionList").setSelectedItem("DemoData0");
+			find(aDialog, AbstractButton.class, "Ok").doClick();
+		});
+		myAwb.selectConnection();
+		assertTrue(myAwb.isConnected());
+		assertEquals("DemoData0", rootNode(myAwb).toString());
+		assertTrue(myAwb.getAwbWindow().getTitle().endsWith("DemoData0"));
+		assertEquals("proxy.example", ClientLauncher.getCommon().getConfigFile().get("SSL.proxyHost"));
+		assertTrue(hostItem(myAwb, "DemoData0").isSelected());
+	}
+	@Test
+	void disconnectsReconnectsExitsAndKeepsTheFavourites() throws Exception {
+		String aHost = "DemoData0 " + new File(myHome, "demo");
+		myAwb.selectConnection(aHost);
+		myAwb.getConnectionMenu().doDisconnectAll();
+		assertFalse(myAwb.isConnected());
+		assertEquals("Not connected", rootNode(myAwb).toString());
+		myAwb.getConnectionMenu().doResumeAll();
+		assertTrue(myAwb.isConnected());
+		assertEquals(aHost, rootNode(myAwb).toString());
+		myAwb.getConnectionMenu().doExit();
+		assertFalse(myAwb.getAwbWindow().isDisplayable());
+		assertTrue(Files.readString(new File(myHome, "config/tct.prf").toPath()).contains(aHost));
+		new Tct().start(new CommandLine(new String[0]));
+		myAwb = newAwb();
+		assertNotNull(hostItem(myAwb, aHost));
+	}
+	@Test
+	void browsesTheTree() {
+		myAwb.selectConnection("DemoData0");
+		DefaultMutableTreeNode aRoot = rootNode(myAwb);
+		String aSections = "";
+		for (int i = 0; i < aRoot.getChildCount(); ++i)
+			aSections += aRoot.getChildAt(i) + ";";
+		assertEquals("CA Hierarchy;Key Registry;Policy;Officers;Audit;Repository;", aSections);
+		JiD2TreePanel aTree = myAwb.getTreePanel();
+		DefaultMutableTreeNode aCa = (DefaultMutableTreeNode) aRoot.getFirstChild().getChildAt(0);
+		assertTrue(aTree.getCmTreeModel1().getChildCount(aCa) > 0, "sub-CAs load on expand");
+		aTree.expandUnderNode(aRoot.getFirstChild());
+		assertTrue(aTree.getJTree1().isExpanded(1));
+		aTree.getJTree1().setSelectionRow(1);
+		aTree.collapsNodeMenuItem_ActionPerformed(null);
+		assertFalse(aTree.getJTree1().isExpanded(1));
+		boolean aRootShown = aTree.getJTree1().isRootVisible();
+		aTree.showMenuItem_ActionPerformed(null);
+		assertEquals(!aRootShown, aTree.getJTree1().isRootVisible());
+		AwbEntity aSubCa = ((AwbTreeNode) ((DefaultMutableTreeNode) aCa.getFirstChild()).getUserObject()).getAwbEntity();
+		myAwb.commonPopupMenuActionPerformed(aSubCa, CommonPopupMenu.theViewItem);
+		assertSame(aSubCa, aTree.getSelectedObject());
+	}
+	@Test
+	void showsTheOverviewStatistics() {
+		myAwb.selectConnection("DemoData0");
+		AwbOverviewPanel anOverview = myAwb.getOverviewPanel();
+		assertTrue(anOverview.isShowing());
+		assertTrue(texts(anOverview).stream().anyMatch(aText -> aText.matches("\\d+ active.*")));
+	}
+	@Test
+	void showsEachEntitysViewWhenSelected() {
+		myAwb.selectConnection("DemoData0");
+		JiD2TreePanel aTree = myAwb.getTreePanel();
+		aTree.loadAllChildrenUnderNode(rootNode(myAwb), 0);
+		Set<Class> aShown = new HashSet<>();
+		for (Enumeration anEnumeration = rootNode(myAwb).breadthFirstEnumeration(); anEnumeration.hasMoreElements();) {
+			DefaultMutableTreeNode aNode = (DefaultMutableTreeNode) anEnumeration.nextElement();
+			AwbEntity anEntity = ((AwbTreeNode) aNode.getUserObject()).getAwbEntity();
+			if (anEntity == null || !aShown.add(anEntity.getClass()))
+				continue;
+			aTree.getJTree1().setSelectionPath(new javax.swing.tree.TreePath(aNode.getPath()));
+			assertNotNull(myAwb.getView(), anEntity.getClass().getName());
+			assertTrue(myAwb.getView().isShowing(), anEntity.getClass().getName());
+		}
+		assertTrue(aShown.size() >= 10, aShown.toString());
+		aTree.getJTree1().setSelectionRow(0);
+		assertNull(myAwb.getView());
+		assertTrue(myAwb.getOverviewPanel().isShowing());
+	}
+	@Test
+	void helpRunsTheHelpLauncherAndAboutShows() {
+		JMenuItem aHelp = myAwb.getHelpMenu().getItem(0);
+		assertThrows(RuntimeExplanation.class, () -> aHelp.doClick(), "bin/launch.exe is Windows-only");
+		myAwb.getHelpMenu().getItem(1).doClick();
+		assertTrue(myAwb.getHelpMenu().getAboutDialog().isShowing());
+		myAwb.getHelpMenu().getAboutDialog().dispose();
+	}
+	@Test
+	void keyProceduresStayHiddenWithoutTheKarLicence() {
+		assertFalse(AwbMain.hasKarLicense());
+		for (Component anItem : myAwb.getNewMenu().getMenuComponents())
+			assertFalse(anItem instanceof JMenuItem && ((JMenuItem) anItem).getText().startsWith("Key Procedure"));
+	}
+	@Test
+	void opensACreateFrameThatAsksBeforeClosing() {
+		myAwb.selectConnection("DemoData0");
+		CommonFrame aFrame = myAwb.create(myAwb.myNewFolderItem);
+		assertTrue(aFrame.isShowing());
+		answerDialog(aDialog -> find(aDialog, AbstractButton.class, UIManager.getString("OptionPane.cancelButtonText")).doClick());
+		aFrame.dispatchEvent(new WindowEvent(aFrame, WindowEvent.WINDOW_CLOSING));
+		assertTrue(aFrame.isDisplayable(), "Cancel on \"Really cancel?\" keeps the frame");
+		aFrame.dispose();
+	}
+	@Test
+	void keyRegistrySubTreesFilterByState() {
+		myAwb.selectConnection("DemoData0");
+		for (String aState : new String[] { "Available", "Active", "Retired" }) {
+			JiD2TreePanel aPanel = JiD2TreePanel.getSubTreePanel(myAwb.getConnection(), aState);
+			CmTreeModel aModel = aPanel.getCmTreeModel1();
+			assertSame(aModel, aPanel.getJTree1().getModel());
+			DefaultMutableTreeNode aRoot = (DefaultMutableTreeNode) aModel.getRoot();
+			for (int i = 0; i < aRoot.getChildCount(); ++i) {
+				CaKey aKey = (CaKey) ((AwbTreeNode) ((DefaultMutableTreeNode) aRoot.getChildAt(i)).getUserObject()).getAwbEntity();
+				assertTrue(aState.equals("Available") ? aKey.isUnbound() : aState.equals("Active") ? aKey.isInUse() : aKey.isRetired());
+			}
+		}
+	}
+	@Test
+	void aProcedureLoadsItsChildrenIntoItself() {
+		myAwb.selectConnection("DemoData0");
+		CertProcedure aProcedure = (CertProcedure) CertProcedure.listAll(myAwb.getConnection()).firstElement();
+		DefaultMutableTreeNode aParent = new DefaultMutableTreeNode(new AwbTreeNode("Certificate Procedures"));
+		DefaultMutableTreeNode aNode = new DefaultMutableTreeNode(new AwbTreeNode(aProcedure));
+		aParent.add(aNode);
+		CmTreeModel aModel = myAwb.getTreePanel().getCmTreeModel1();
+		aModel.getChildCount(aNode);
+		aModel.getChildCount(aNode);
+		assertEquals(1, aParent.getChildCount());
+		assertEquals(aProcedure.getIssuer() != null, aNode.getChildCount() > 0 && aNode.getFirstChild().toString().equals(aProcedure.getIssuer().getAwbName()));
+	}
+
+	// Helpers
+	static DefaultMutableTreeNode rootNode(AwbMain theAwb) {
+		return (DefaultMutableTreeNode) theAwb.getTreePanel().getJTree1().getModel().getRoot();
+	}
+	static JMenuItem hostItem(AwbMain theAwb, String theHost) {
+		for (Component anItem : theAwb.getConnectionMenu().getMenuComponents())
+			if (anItem instanceof JMenuItem && theHost.equals(((JMenuItem) anItem).getText()))
+				return (JMenuItem) anItem;
+		return null;
+	}
+	static Set<String> texts(Container theContainer) {
+		Set<String> aTexts = new HashSet<>();
+		for (Component aComponent : theContainer.getComponents()) {
+			if (aComponent instanceof JLabel)
+				aTexts.add(((JLabel) aComponent).getText());
+			if (aComponent instanceof JTextField)
+				aTexts.add(((JTextField) aComponent).getText());
+			if (aComponent instanceof Container)
+				aTexts.addAll(texts((Container) aComponent));
+		}
+		return aTexts;
+	}
+	/** The first component of theClass in theContainer named or (a button) labelled theName. */
+	static <T> T find(Container theContainer, Class<T> theClass, String theName) {
+		for (Component aComponent : theContainer.getComponents()) {
+			if (theClass.isInstance(aComponent) && (theName.equals(aComponent.getName())
+					|| aComponent instanceof AbstractButton && theName.equals(((AbstractButton) aComponent).getText())))
+				return theClass.cast(aComponent);
+			if (aComponent instanceof Container) {
+				T aFound = find((Container) aComponent, theClass, theName);
+				if (aFound != null)
+					return aFound;
+			}
+		}
+		return null;
+	}
+	/** Lets theAnswer handle the next dialog that shows, on the event thread. */
+	static void answerDialog(Consumer<JDialog> theAnswer) {
+		Set<Window> aBefore = Set.of(Window.getWindows());
+		Thread aThread = new Thread(() -> {
+			for (int i = 0; i < 400; ++i) {
+				for (Window aWindow : Window.getWindows())
+					if (aWindow instanceof JDialog && aWindow.isShowing() && !aBefore.contains(aWindow)) {
+						SwingUtilities.invokeLater(() -> theAnswer.accept((JDialog) aWindow));
+						return;
+					}
+				try {
+					Thread.sleep(25);
+				} catch (InterruptedException e) {
+					return;
+				}
+			}
+		});
+		aThread.setDaemon(true);
+		aThread.start();
+	}
+}

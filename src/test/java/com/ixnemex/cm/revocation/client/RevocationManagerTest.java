@@ -1,0 +1,71 @@
+package com.ixnemex.cm.revocation.client;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import cmserver.StandInFixture;
+
+import com.ixnemex.cm.context.CertContext;
+import com.ixnemex.cm.request.core.RequestManager;
+import com.ixnemex.cm.request.core.ResponseContext;
+import com.ixnemex.cm.revocation.core.CertificateSearch;
+import com.ixnemex.cm.revocation.core.RevocationConstants;
+
+import java.io.File;
+import java.nio.file.Path;
+import java.util.Vector;
+
+import ninja.rmi.registry.NinjaLocateRegistry;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class RevocationManagerTest {
+	@TempDir
+	static Path theDir;
+	static StandInFixture.Identity theOfficer;
+
+	@BeforeAll
+	static void makeOfficer() throws Exception {
+		theOfficer = new StandInFixture.Identity(StandInFixture.makeKey(theDir.toFile(), "officer", "CN=Olle Officer,O=Test"));
+	}
+
+	static Vector serials() {
+		Vector aSerials = new Vector();
+		aSerials.addElement("4711");
+		return aSerials;
+	}
+
+	@Test
+	void callsRunAgainstTheServerStandIn() throws Exception {
+		File aDir = theDir.toFile();
+		StandInFixture.startServer(aDir);
+		StandInFixture.useClientIdentity(theOfficer, new File(aDir, "cmserver.pem"));
+		RequestManager aServer = (RequestManager) NinjaLocateRegistry.getRegistry("localhost")
+			.lookup(RevocationConstants.theRevocationManagerServer);
+		RevocationManager aManager = new RevocationManager(aServer, theOfficer);
+
+		assertTrue(aManager.listCertificates(new CertificateSearch(), RevocationManager.theFlagCertificates).isEmpty());
+		assertTrue(aManager.getCertificates(serials()).isEmpty());
+		assertTrue(aManager.listCustomAttributes().isEmpty());
+		Vector aCertificates = new Vector();
+		aCertificates.addElement(new CertContext());
+		assertTrue(aManager.revoke(aCertificates, theOfficer) instanceof RevocationResponseOk);
+		assertTrue(aManager.reinstate(aCertificates, theOfficer) instanceof RevocationResponseOk);
+		assertTrue(aManager.setStatus(1, serials(), theOfficer) instanceof RevocationResponseOk);
+	}
+
+	@Test
+	void refusedReinstateReportsTheRefusedEntries() throws Exception {
+		Vector aRefused = serials();
+		RequestManager aServer = theRequest -> {
+			ResponseContext aResponse = new ResponseContext(theRequest, "RequestFailed");
+			aResponse.set(theRequest.getMessageId().equals("reinstate") ? "ReinstateArray" : "RevokeArray", aRefused);
+			return aResponse;
+		};
+		RevocationResponse aResponse = new RevocationManager(aServer, theOfficer).setStatus(8, serials(), theOfficer);
+		assertSame(aRefused, ((RevocationResponseError) aResponse).getErrorVector());
+	}
+}
