@@ -27,10 +27,6 @@ public class DataFlavorDescriptor implements Serializable {
 		myClassName = theClassName;
 	}
 
-	public String getClassName() {
-		return myClassName;
-	}
-
 	/**
 	 * True if theObject is an instance of the named class.
 	 */
@@ -51,9 +47,5 @@ public class DataFlavorDescriptor implements Serializable {
 		} catch (ClassNotFoundException aException) {
 			throw new IllegalStateException(aException);
 		}
-	}
-
-	public String toString() {
-		return "DataFlavorDescriptor[" + myClassName + "]";
 	}
 }

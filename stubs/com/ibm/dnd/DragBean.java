@@ -37,14 +37,6 @@ public class DragBean implements Serializable {
 		myListeners.addElement(theListener);
 	}
 
-	public void removeDragListener(DragListener theListener) {
-		myListeners.removeElement(theListener);
-	}
-
-	public Component getComponent() {
-		return myComponent;
-	}
-
 	/**
 	 * Drags start from theComponent (instead of the former one).
 	 */
@@ -62,16 +54,8 @@ public class DragBean implements Serializable {
 		}
 	}
 
-	public Object getInputObject() {
-		return myInputObject;
-	}
-
 	public void setInputObject(Object theInputObject) {
 		myInputObject = theInputObject;
-	}
-
-	public int getCursorType() {
-		return myCursorType;
 	}
 
 	/**

@@ -32,14 +32,6 @@ public class DropBean implements Serializable {
 		myChanges.addPropertyChangeListener(theListener);
 	}
 
-	public void removePropertyChangeListener(PropertyChangeListener theListener) {
-		myChanges.removePropertyChangeListener(theListener);
-	}
-
-	public Component getComponent() {
-		return myComponent;
-	}
-
 	/**
 	 * Drops are taken on theComponent (instead of the former one).
 	 */

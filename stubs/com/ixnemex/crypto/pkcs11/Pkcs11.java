@@ -8,7 +8,8 @@ import java.util.Hashtable;
  * card reader, which can't be had here): a software token.
  * Slots: 0 and 1 are card readers with a soft card always present (flags token present and
  * hardware slot); 7000 (PKCS#12) and 7001 (VSC10/PSE) are the virtual soft-token slots, whose
- * description is the path of their file.  Every slot keeps its objects and PINs in a file
+ * description is the path of their file (slot 7000's file is a real PKCS#12 with the user PIN
+ * as password, see Pkcs12Form).  Every slot keeps its objects and PINs in a file
  * under the directory named by the system property {@value #theDirectoryProperty}
  * (default ~/.softtoken).  All instances share one state per process.
  * An officer identity is put on a slot with {@link PutIdentity}.

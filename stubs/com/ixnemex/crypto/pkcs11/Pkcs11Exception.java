@@ -15,7 +15,8 @@ public class Pkcs11Exception
 	public
 	Pkcs11Exception(String theMessage)
 	{
-		this(theMessage, theGeneralError);
+		super(theMessage);
+		myCode = theGeneralError;
 	}
 
 	public

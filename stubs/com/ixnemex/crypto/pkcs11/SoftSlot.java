@@ -1,5 +1,7 @@
 package com.ixnemex.crypto.pkcs11;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -45,6 +47,10 @@ class SoftSlot
 	Vector myObjects = new Vector();
 	Vector mySessions = new Vector();
 	long myFileTime = -1;
+	/** slot 7000: the file is a PKCS#12 with the user PIN as password */
+	boolean myIsPkcs12;
+	/** a PKCS#12 file not yet opened with the PIN */
+	boolean myIsSealed;
 	long myFileLength = -1;
 
 	/** A token object or session object: its handle, its owning session (0 for token objects) and attributes. */
@@ -75,11 +81,13 @@ class SoftSlot
 		myLabel = theLabel;
 		myFlags = theFlags;
 		myFile = theFile;
+		myIsPkcs12 = theId == 7000;
 	}
 
 	/**
 	 * Read the slot file again if it changed since it was last read or written here; a
-	 * vanished file leaves an empty token without PINs.
+	 * vanished file leaves an empty token without PINs.  A PKCS#12 file is read at the next
+	 * user login, as only its PIN opens it.
 	 */
 	synchronized void
 	sync()
@@ -93,27 +101,12 @@ class SoftSlot
 		dropTokenObjects();
 		myUserPin = null;
 		mySoPin = null;
-		if (aTime != -1) {
+		myIsSealed = aTime != -1 && myIsPkcs12;
+		if (aTime != -1 && !myIsPkcs12) {
 			try {
-				DataInputStream aIn = new DataInputStream(new FileInputStream(myFile));
+				FileInputStream aIn = new FileInputStream(myFile);
 				try {
-					if (aIn.readInt() != theMagic) {
-						throw new IOException("not a soft-token file");
-					}
-					myUserPin = aIn.readBoolean() ? aIn.readUTF() : null;
-					mySoPin = aIn.readBoolean() ? aIn.readUTF() : null;
-					int aCount = aIn.readInt();
-					for (int i = 0; i < aCount; i++) {
-						SoftObject aObject = newObject(0);
-						int aAttributes = aIn.readInt();
-						for (int j = 0; j < aAttributes; j++) {
-							int aType = aIn.readInt();
-							byte[] aValue = new byte[aIn.readInt()];
-							aIn.readFully(aValue);
-							aObject.myAttributes.put(Integer.valueOf(aType), aValue);
-						}
-						myObjects.addElement(aObject);
-					}
+					readObjects(aIn.readAllBytes());
 				} finally {
 					aIn.close();
 				}
@@ -126,6 +119,86 @@ class SoftSlot
 	}
 
 	/**
+	 * Read PINs and token objects as written by writeObjects.
+	 */
+	void
+	readObjects(byte[] theBytes)
+		throws IOException
+	{
+		DataInputStream aIn = new DataInputStream(new ByteArrayInputStream(theBytes));
+		if (aIn.readInt() != theMagic) {
+			throw new IOException("not a soft-token file");
+		}
+		myUserPin = aIn.readBoolean() ? aIn.readUTF() : null;
+		mySoPin = aIn.readBoolean() ? aIn.readUTF() : null;
+		int aCount = aIn.readInt();
+		for (int i = 0; i < aCount; i++) {
+			SoftObject aObject = newObject(0);
+			int aAttributes = aIn.readInt();
+			for (int j = 0; j < aAttributes; j++) {
+				int aType = aIn.readInt();
+				byte[] aValue = new byte[aIn.readInt()];
+				aIn.readFully(aValue);
+				aObject.myAttributes.put(Integer.valueOf(aType), aValue);
+			}
+			myObjects.addElement(aObject);
+		}
+	}
+
+	/**
+	 * @return the PINs and token objects in the slot file form
+	 */
+	byte[]
+	writeObjects()
+		throws IOException
+	{
+		ByteArrayOutputStream aBytes = new ByteArrayOutputStream();
+		DataOutputStream aOut = new DataOutputStream(aBytes);
+		aOut.writeInt(theMagic);
+		aOut.writeBoolean(myUserPin != null);
+		if (myUserPin != null) {
+			aOut.writeUTF(myUserPin);
+		}
+		aOut.writeBoolean(mySoPin != null);
+		if (mySoPin != null) {
+			aOut.writeUTF(mySoPin);
+		}
+		Vector aTokenObjects = tokenObjects(-1);
+		aOut.writeInt(aTokenObjects.size());
+		for (Enumeration e = aTokenObjects.elements(); e.hasMoreElements();) {
+			SoftObject aObject = (SoftObject)e.nextElement();
+			aOut.writeInt(aObject.myAttributes.size());
+			for (Enumeration t = aObject.myAttributes.keys(); t.hasMoreElements();) {
+				Integer aType = (Integer)t.nextElement();
+				byte[] aValue = (byte[])aObject.myAttributes.get(aType);
+				aOut.writeInt(aType.intValue());
+				aOut.writeInt(aValue.length);
+				aOut.write(aValue);
+			}
+		}
+		aOut.flush();
+		return aBytes.toByteArray();
+	}
+
+	/**
+	 * @return the token objects of CKA_CLASS theClass, all of them for -1
+	 */
+	Vector
+	tokenObjects(int theObjectClass)
+	{
+		Vector aFound = new Vector();
+		for (Enumeration e = myObjects.elements(); e.hasMoreElements();) {
+			SoftObject aObject = (SoftObject)e.nextElement();
+			if (aObject.mySession == 0
+				&& (theObjectClass == -1 || AttributeInteger.toInt(aObject.get(theClass)) == theObjectClass))
+			{
+				aFound.addElement(aObject);
+			}
+		}
+		return aFound;
+	}
+
+	/**
 	 * Write the PINs and token objects to the slot file.
 	 */
 	synchronized void
@@ -134,40 +207,14 @@ class SoftSlot
 	{
 		try {
 			myFile.getParentFile().mkdirs();
-			DataOutputStream aOut = new DataOutputStream(new FileOutputStream(myFile));
+			byte[] aContents = myIsPkcs12 ? Pkcs12Form.write(this) : writeObjects();
+			FileOutputStream aOut = new FileOutputStream(myFile);
 			try {
-				aOut.writeInt(theMagic);
-				aOut.writeBoolean(myUserPin != null);
-				if (myUserPin != null) {
-					aOut.writeUTF(myUserPin);
-				}
-				aOut.writeBoolean(mySoPin != null);
-				if (mySoPin != null) {
-					aOut.writeUTF(mySoPin);
-				}
-				Vector aTokenObjects = new Vector();
-				for (Enumeration e = myObjects.elements(); e.hasMoreElements();) {
-					SoftObject aObject = (SoftObject)e.nextElement();
-					if (aObject.mySession == 0) {
-						aTokenObjects.addElement(aObject);
-					}
-				}
-				aOut.writeInt(aTokenObjects.size());
-				for (Enumeration e = aTokenObjects.elements(); e.hasMoreElements();) {
-					SoftObject aObject = (SoftObject)e.nextElement();
-					aOut.writeInt(aObject.myAttributes.size());
-					for (Enumeration t = aObject.myAttributes.keys(); t.hasMoreElements();) {
-						Integer aType = (Integer)t.nextElement();
-						byte[] aValue = (byte[])aObject.myAttributes.get(aType);
-						aOut.writeInt(aType.intValue());
-						aOut.writeInt(aValue.length);
-						aOut.write(aValue);
-					}
-				}
+				aOut.write(aContents);
 			} finally {
 				aOut.close();
 			}
-		} catch (IOException e) {
+		} catch (Exception e) {
 			throw new Pkcs11Exception("Can't write soft token " + myFile + ": " + e.getMessage(), 48);
 		}
 		myFileTime = myFile.lastModified();
@@ -246,6 +293,14 @@ class SoftSlot
 		}
 		if (thePin == null || thePin.length() == 0) {
 			throw new Pkcs11Exception("No PIN given", 161);	// CKR_PIN_INVALID
+		}
+		if (myIsSealed && theWho == 1) {
+			try {
+				readObjects(Pkcs12Form.read(myFile, thePin));
+			} catch (Exception e) {
+				throw new Pkcs11Exception("PIN incorrect", 160);	// CKR_PIN_INCORRECT
+			}
+			myIsSealed = false;
 		}
 		String aPin = theWho == 1 ? myUserPin : mySoPin;
 		if (aPin == null) {

@@ -1,5 +1,8 @@
 package com.ixnemex.cm.ra.ui;
 
+import com.ixnemex.cm.client.ClientLauncher;
+import com.ixnemex.cm.client.WriterChoice;
+import com.ixnemex.cm.ra.Ra;
 import com.ixnemex.cm.ra.io.CertificateData;
 import com.ixnemex.cm.ra.io.ConfigChoice;
 import com.ixnemex.cm.ra.io.RaDataContainer;
@@ -7,12 +10,19 @@ import com.ixnemex.cm.request.client.CardResponse;
 import com.ixnemex.cm.request.client.PinCodes;
 import com.ixnemex.cm.request.core.RequestContext;
 import com.ixnemex.cm.request.core.ResponseContext;
+import com.ixnemex.crypto.pkcs11.Attribute;
+import com.ixnemex.crypto.pkcs11.AttributeBoolean;
+import com.ixnemex.crypto.pkcs11.AttributeInteger;
+import com.ixnemex.crypto.pkcs11.AttributeString;
+import com.ixnemex.crypto.pkcs11.Pkcs11;
+import com.ixnemex.crypto.pkcs11.Session;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.math.BigInteger;
+import java.nio.file.Files;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.PrivateKey;
@@ -26,16 +36,22 @@ import java.util.Vector;
 
 /**
  * Example, not a stand-in: personalizes tokens through RaRequestProfile on the PKCS#11 token
- * stand-in. It plays the parts of the missing RA window (it drives the profile) and of the CM
- * server (a small CA that issues the certificates). It makes a soft token: the keys are generated
- * in the PKCS#12 slot, the issued certificate and the key are written there, and the token is saved
- * as a .p12 file. Then it reads a PKCS#10 request file and writes the issued certificate to a file.
- * <pre>java -Dsofttoken.dir=DIR com.ixnemex.cm.ra.ui.PersonalizeExample [OUTPUT-DIR]</pre>
+ * stand-in. It plays the parts of the missing RA window (it drives the profile), of the card maker
+ * (it prepersonalizes a card) and of the CM server (a small CA that issues the certificates).
+ * It makes a soft token: the keys are generated in the PKCS#12 slot, the issued certificate and the
+ * key are written there, and the token is saved as a .p12 file. It personalizes the card in the
+ * first reader: reads its key, writes the issued certificate and changes the user PIN to the CM's.
+ * Then it reads a PKCS#10 request file and writes the issued certificate to a file.
+ * Without -Dsofttoken.dir it uses a new token directory, so the card starts blank.
+ * <pre>java [-Dsofttoken.dir=DIR] com.ixnemex.cm.ra.ui.PersonalizeExample [OUTPUT-DIR]</pre>
  */
 public class PersonalizeExample {
 	protected static final byte[] theSha256WithRsa = { 6, 9, 0x2a, (byte) 0x86, 0x48, (byte) 0x86, (byte) 0xf7, 0x0d, 1, 1, 11 };
 	protected static final byte[] theCommonNameOid = { 6, 3, 0x55, 4, 3 };
 	protected static final byte[] theKeyUsageOid = { 6, 3, 0x55, 0x1d, 0x0f };
+
+	/** The first card reader of the token stand-in, slot 0. */
+	public static final String theReader = "Soft Card Reader 0";
 
 	protected KeyPair myCaKeys;
 	protected X509Certificate myCaCert;
@@ -44,8 +60,17 @@ public class PersonalizeExample {
 	public static void main(String[] args) throws Exception {
 		File aDir = new File(args.length > 0 ? args[0] : ".");
 		aDir.mkdirs();
+		if (System.getProperty(Pkcs11.theDirectoryProperty) == null) {
+			System.setProperty(Pkcs11.theDirectoryProperty, Files.createTempDirectory("softtoken").toString());
+		}
+		if (ClientLauncher.getCommon() == null) {
+			ClientLauncher.setCommon(new ClientLauncher(aDir));
+		}
 		PersonalizeExample anExample = new PersonalizeExample();
 		System.out.println("Soft token written to " + anExample.softToken(new File(aDir, "anna"), "Anna Example", "1234"));
+		anExample.prepersonalize(0, "88888888", "1234");
+		anExample.card(theReader, "Cecilia Example", "1234", "4321", "88888888");
+		System.out.println("Card in " + theReader + " personalized, its user PIN changed to 4321");
 		File aRequest = new File(aDir, "bertil.p10");
 		anExample.writeRequest(aRequest, "Bertil Example");
 		System.out.println("Certificate for " + aRequest + " written to " + anExample.pkcs10(aRequest, new File(aDir, "bertil.cer")));
@@ -68,10 +93,48 @@ public class PersonalizeExample {
 		aProfile.waitForAllInputMedia();
 		RaDataContainer aData = aProfile.getDataCopy();
 		aProfile.initKeyPairs(aData.getCertData().size(), aData.getCertData());
-		aProfile.update(respond(aData, aName, aPin), myCaCert, aData);
+		aProfile.update(respond(aData, aName, new PinCodes(new String[] { aPin }, null, null)), myCaCert, aData);
 		aProfile.writeToMedia();
 		aProfile.close();
 		return aFile;
+	}
+
+	/**
+	 * The card maker's part: puts a signature key pair on the card in theSlot, which only the
+	 * issuer (theIssuerCode, the SO PIN) may change, and gives the card the user PIN theUserPin.
+	 */
+	public void prepersonalize(int theSlot, String theIssuerCode, String theUserPin) throws Exception {
+		Session aSession = new Session(new Pkcs11(), theSlot);
+		aSession.openRw();
+		aSession.loginSO(theIssuerCode);
+		aSession.logout();
+		aSession.loginUser(theUserPin);
+		byte[] anId = { 0x45 };
+		aSession.generateKeyPair(0,
+			new Attribute[] { new AttributeBoolean(1, true), new Attribute(258, anId), new AttributeInteger(289, 2048),
+				new AttributeString(290, new String(new byte[] { 1, 0, 1 })), new AttributeBoolean(266, true),
+				new AttributeBoolean(368, false), new AttributeString(3, "Signature key") },
+			new Attribute[] { new AttributeBoolean(1, true), new AttributeBoolean(2, true), new Attribute(258, anId),
+				new AttributeBoolean(264, true), new AttributeBoolean(368, false), new AttributeString(3, "Signature key") });
+		aSession.logout();
+		aSession.close();
+	}
+
+	/**
+	 * The RA's steps for a card: read the card's keys, send them to the CM, write what comes back
+	 * (as the issuer) and change the user PIN from the one the user gave (theUserPin, as the PIN
+	 * dialog would give it) to the CM's (theNewPin).
+	 */
+	public void card(String theReader, String theName, String theUserPin, String theNewPin, String theIssuerCode) throws Exception {
+		RaRequestProfile aProfile = RaRequestProfile.forSmartCard(new WriterChoice(theReader), null);
+		aProfile.waitForAllInputMedia();
+		RaDataContainer aData = aProfile.getDataCopy();
+		aProfile.getPinCodesFromUser().put(Integer.valueOf(0), theUserPin);
+		CardResponse aResponse = respond(aData, theName, new PinCodes(new String[] { theNewPin }, null, new String[] { theIssuerCode }));
+		aProfile.update(aResponse, myCaCert, aData);
+		aProfile.writeToMedia();
+		Ra.changePinCodes(aResponse, aProfile);
+		aProfile.close();
 	}
 
 	/**
@@ -89,10 +152,10 @@ public class PersonalizeExample {
 	}
 
 	/**
-	 * The CM's part: issues a certificate for each public key of theData and answers with them
-	 * (and with the token's PIN, if any).
+	 * The CM's part: issues a certificate for each public key of theData and answers with them and
+	 * with thePinCodes (or none).
 	 */
-	protected CardResponse respond(RaDataContainer theData, String theName, String thePin) throws Exception {
+	protected CardResponse respond(RaDataContainer theData, String theName, PinCodes thePinCodes) throws Exception {
 		Vector aCerts = new Vector();
 		for (Object aDatum : theData.getCertData()) {
 			CertificateData aCertData = (CertificateData) aDatum;
@@ -102,9 +165,7 @@ public class PersonalizeExample {
 		}
 		ResponseContext aResponse = new ResponseContext(new RequestContext("example", "1"), "ok");
 		aResponse.set(CardResponse.theCertificates, aCerts);
-		if (thePin != null) {
-			aResponse.set(CardResponse.thePinCodes, new PinCodes(new String[] { thePin }, null, null));
-		}
+		aResponse.set(CardResponse.thePinCodes, thePinCodes);
 		return CardResponse.of(aResponse);
 	}
 

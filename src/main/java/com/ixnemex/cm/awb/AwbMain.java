@@ -137,7 +137,7 @@ public class AwbMain extends ClientApp implements JiD2TreePanelListener, JiD2Pan
 	/**
 	 * Continues the suspended creation of theEntity in the create frame of its type.
 	 */
-	public void continueCreating(AwbEntity theEntity) {
+	public CommonFrame continueCreating(AwbEntity theEntity) {
 		CommonFrame aFrame = null;
 		JFrame aWindow = getAwbWindow();
 		TctRequestManager aConnection = getConnection();
@@ -161,7 +161,7 @@ public class AwbMain extends ClientApp implements JiD2TreePanelListener, JiD2Pan
 			aFrame = new CreateRoFrame(this, aWindow, this, theEntity, true, aConnection);
 		else if (theEntity instanceof SecurityOfficer)
 			aFrame = new CreateSoFrame(this, aWindow, this, theEntity, true, aConnection);
-		showFrame(aFrame);
+		return showFrame(aFrame);
 	}
 	/**
 	 * Opens the create frame for the New menu item theSource; a selected folder receives the new

@@ -1,5 +1,7 @@
 package com.ixnemex.cm.context;
 
+import com.ixnemex.cm.cf.core.CanonicStringTable;
+
 /**
  * A certificate's data: the encoded certificate and its status in the CM, or, on the way to the
  * server, the subject data of a certificate to issue ("CommonName.Value", ...) or the criteria
@@ -20,5 +22,25 @@ public class CertContext extends EntityContext {
 
 	public CertContext() {
 		super();
+	}
+
+	/**
+	 * Keys are names that the certificate factory writes in lower case and the input fields read
+	 * in mixed case ("CommonName.Value"), so they are compared without regard to case.
+	 */
+	public synchronized Object put(Object theKey, Object theValue) {
+		return super.put(CanonicStringTable.canonic(theKey), theValue);
+	}
+
+	public synchronized Object get(Object theKey) {
+		return super.get(CanonicStringTable.canonic(theKey));
+	}
+
+	public synchronized boolean containsKey(Object theKey) {
+		return super.containsKey(CanonicStringTable.canonic(theKey));
+	}
+
+	public synchronized Object remove(Object theKey) {
+		return super.remove(CanonicStringTable.canonic(theKey));
 	}
 }

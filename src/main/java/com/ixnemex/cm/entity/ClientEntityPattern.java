@@ -14,9 +14,6 @@ public class ClientEntityPattern {
 	protected Calendar myFrom;
 	protected Calendar myTo;
 
-	public ClientEntityPattern() {
-		this(new EntityContext());
-	}
 	protected ClientEntityPattern(EntityContext theContext) {
 		super();
 		myContext = theContext;

@@ -17,6 +17,7 @@ import com.ixnemex.cm.client.ClientDistributionPoint;
 import com.ixnemex.cm.client.ClientTime;
 import com.ixnemex.cm.client.KeyGenerationChoice;
 import com.ixnemex.cm.client.TctRequestManager;
+import com.ixnemex.cm.client.impl.Id2SignatureCertificateSelector;
 import com.ixnemex.cm.client.impl.Id2SignatureMultipleCertificateSelector;
 import com.ixnemex.cm.context.CommonContext;
 import com.ixnemex.cm.cpm.client.CanceledException;
@@ -26,11 +27,11 @@ import com.ixnemex.cm.distribution.util.DistributionPayload;
 import com.ixnemex.cm.distribution.util.UpdatePolicy;
 import com.ixnemex.cm.ra.io.CertificateData;
 import com.ixnemex.security.interfaces.CertificateProvider;
+import com.ixnemex.security.interfaces.CertificateSelector;
 import com.ixnemex.security.interfaces.MultipleCertificateSelector;
 import com.ixnemex.security.x509.KeyUsage;
 import com.ixnemex.util.explain.Explanation;
 import com.ixnemex.util.explain.Rox;
-import com.ixnemex.util.explain.RuntimeExplanation;
 import com.ixnemex.util.time.TimeSpan;
 import com.ixnemex.util.types.CodeName;
 
@@ -39,7 +40,6 @@ import java.awt.Container;
 import java.awt.Frame;
 import java.io.File;
 import java.util.Enumeration;
-import java.util.Hashtable;
 import java.util.Random;
 import java.util.Vector;
 
@@ -61,10 +61,10 @@ public class CmCommand {
 	protected static Random theRandom = new Random();
 
 	/**
-	 * The selector that asks the officer (and a co-signer) to sign. The officer is looked up
-	 * only when a signature is really needed.
+	 * The selector that asks the officer to sign. The officer is looked up only when a
+	 * signature is really needed.
 	 */
-	protected static class Signer extends Id2SignatureMultipleCertificateSelector {
+	protected static class Signer extends Id2SignatureCertificateSelector {
 		protected TctRequestManager myConnection;
 		protected String myWhat;
 
@@ -81,19 +81,39 @@ public class CmCommand {
 		}
 	}
 
+	/**
+	 * The selector that asks the officer and a co-signer to sign (CA and key changes).
+	 */
+	protected static class CoSigners extends Id2SignatureMultipleCertificateSelector {
+		protected TctRequestManager myConnection;
+		protected String myWhat;
+
+		protected CoSigners(TctRequestManager theConnection, String theWhat, Container theParent) {
+			super();
+			myConnection = theConnection;
+			myWhat = theWhat;
+			setGuiParent(frameOf(theParent));
+		}
+		public boolean perform(CertificateProvider theProvider) {
+			setUser(myConnection.getUserSignatureDefault());
+			setDataToSign(myWhat);
+			return super.perform(theProvider);
+		}
+	}
+
 	protected CmCommand() {
 		super();
 	}
 	/**
-	 * Files the entity in the folder (a change of the folder).
+	 * Files the entity in the folder (a change of the folder; folders are saved, not signed).
 	 */
 	public static CmCommand addToFolder(CmEntity theEntity, FolderEntity theFolder, Container theParent) {
 		CmCommand aCommand = new CmCommand();
 		try {
 			FolderContext aContext = (FolderContext) copy(theFolder.getFolderContext());
 			aContext.addId(FolderEntity.typeOf(theEntity), theEntity.getId());
-			aCommand.store(theFolder.getConnection(), FolderEntity.class, aContext, !theFolder.isUnsigned(), false,
-					"Put " + theEntity.getAwbName() + " in folder " + theFolder.getAwbName(), theParent);
+			aCommand.done(theFolder.getConnection().getAwbClientManager().save(aContext));
+			aCommand.result(theFolder.getConnection(), FolderEntity.class, aContext);
 		}
 		catch (Exception anException) {
 			aCommand.fail(anException);
@@ -152,7 +172,7 @@ public class CmCommand {
 			aContext.put(CaCert.theSignatureAlgorithmEntry, theSignatureAlgorithm);
 			aContext.put(CaCert.theCaStatusEntry, CaCert.theStatusActive);
 			if (thePerform)
-				aCommand.done(theConnection.getCaManager().issueCertificate(signer(theConnection, "Issue the CA " + theName, theParent), aContext));
+				aCommand.done(theConnection.getCaManager().issueCertificate(coSigners(theConnection, "Issue the CA " + theName, theParent), aContext));
 			else
 				aCommand.done(theConnection.getCaManager().saveCa(aContext));
 			aCommand.result(theConnection, CaCert.class, aContext);
@@ -179,7 +199,7 @@ public class CmCommand {
 			aContext.put(CertProcedure.thePolicyIdEntry, thePolicies);
 			aContext.put(CertProcedure.theAuthorityInfoAccessEntry, theAuthorityInfoAccess);
 			aContext.put(CertProcedure.theExtendedKeyUsageEntry, theExtendedKeyUsages);
-			aCommand.store(theConnection, CertProcedure.class, aContext, false, thePerform, "Create the certificate procedure " + theName, theParent);
+			aCommand.store(theConnection, CertProcedure.class, aContext, thePerform, "Create the certificate procedure " + theName, theParent);
 		}
 		catch (Exception anException) {
 			aCommand.fail(anException);
@@ -208,7 +228,7 @@ public class CmCommand {
 			putDelta(aContext, theDeltaExtent, theDeltaQuantity, theDeltaValidityMargin, theDeltaImmediate, theDeltaRules);
 			aContext.put(CrlProcedure.theDeltaDpInCertEntry, theDeltaDpInCert);
 			aContext.put(CrlProcedure.theDeltaDistributionPointEntry, CrlProcedure.toContext(theDeltaDistributionPoint));
-			aCommand.store(theConnection, CrlProcedure.class, aContext, false, thePerform, "Create the CRL procedure " + theName, theParent);
+			aCommand.store(theConnection, CrlProcedure.class, aContext, thePerform, "Create the CRL procedure " + theName, theParent);
 		}
 		catch (Exception anException) {
 			aCommand.fail(anException);
@@ -224,7 +244,7 @@ public class CmCommand {
 			if (theType != null || aContext.getDistributionType() == null)
 				aContext.setDistributionType(theType == null ? "Cert" : theType);
 			putRule(aContext, theDestination, thePayload, thePriority, theDelay, theReleaseKey, thePolicy);
-			aCommand.store(theConnection, DistributionRule.class, aContext, false, thePerform, "Create the distribution rule " + theName, theParent);
+			aCommand.store(theConnection, DistributionRule.class, aContext, thePerform, "Create the distribution rule " + theName, theParent);
 		}
 		catch (Exception anException) {
 			aCommand.fail(anException);
@@ -269,7 +289,7 @@ public class CmCommand {
 			aContext.put(CaKey.theDeviceEntry, theChoice.getDevice());
 			aContext.put(CaKey.theLengthEntry, theChoice.getLength());
 			if (thePerform)
-				aCommand.done(theConnection.getKeyManager().generateKey(signer(theConnection, "Generate the CA key " + theName, theParent), aContext));
+				aCommand.done(theConnection.getKeyManager().generateKey(coSigners(theConnection, "Generate the CA key " + theName, theParent), aContext));
 			else
 				aCommand.done(theConnection.getKeyManager().saveKey(aContext));
 			aCommand.result(theConnection, CaKey.class, aContext);
@@ -286,7 +306,7 @@ public class CmCommand {
 		try {
 			KeyProcedureContext aContext = (KeyProcedureContext) begin(KeyProcedureContext.class, theOld, theName, theConnection);
 			putKeyProcedure(aContext, theManagement, theKeyUsage, theCertReuse, theFormat, theLabel);
-			aCommand.store(theConnection, KeyProcedure.class, aContext, false, thePerform, "Create the key procedure " + theName, theParent);
+			aCommand.store(theConnection, KeyProcedure.class, aContext, thePerform, "Create the key procedure " + theName, theParent);
 		}
 		catch (Exception anException) {
 			aCommand.fail(anException);
@@ -301,7 +321,7 @@ public class CmCommand {
 					theConnection);
 			aContext.setFormatDefId((String) idOf(theFormat));
 			aContext.setDistProcRules(idsOf(theRules));
-			aCommand.store(theConnection, PublicationProcedure.class, aContext, false, thePerform, "Create the publication procedure " + theName,
+			aCommand.store(theConnection, PublicationProcedure.class, aContext, thePerform, "Create the publication procedure " + theName,
 					theParent);
 		}
 		catch (Exception anException) {
@@ -320,7 +340,7 @@ public class CmCommand {
 			putOfficer(aContext, theExpiration, theCert);
 			putRegistrationOfficer(aContext, theIssuerConstraints, theNameConstraints, theTokenProcedureFilter, theIssue, theRevoke, theBatch,
 					theClaim, thePinLetter, thePublish, theRecoverKey);
-			aCommand.store(theConnection, RegistrationOfficer.class, aContext, false, thePerform, "Create the registration officer " + theName,
+			aCommand.store(theConnection, RegistrationOfficer.class, aContext, thePerform, "Create the registration officer " + theName,
 					theParent);
 		}
 		catch (Exception anException) {
@@ -335,7 +355,7 @@ public class CmCommand {
 			SecurityOfficerContext aContext = (SecurityOfficerContext) begin(SecurityOfficerContext.class, theOld, theName, theConnection);
 			putOfficer(aContext, theExpiration, theCert);
 			aContext.put(SecurityOfficer.theLimitRoleEntry, Integer.valueOf(theLimitRole));
-			aCommand.store(theConnection, SecurityOfficer.class, aContext, false, thePerform, "Create the security officer " + theName, theParent);
+			aCommand.store(theConnection, SecurityOfficer.class, aContext, thePerform, "Create the security officer " + theName, theParent);
 		}
 		catch (Exception anException) {
 			aCommand.fail(anException);
@@ -353,7 +373,7 @@ public class CmCommand {
 			putToken(aContext, theSerialMin, theSerialMax, theInputView, thePinProcedureId, theKeyProcedures);
 			aContext.setCertProcedureIds(idsOf(theCertProcedures));
 			aContext.put(TokenProcedure.theCaStorageEntry, theCaStorage);
-			aCommand.store(theConnection, TokenProcedure.class, aContext, false, thePerform, "Create the token procedure " + theName, theParent);
+			aCommand.store(theConnection, TokenProcedure.class, aContext, thePerform, "Create the token procedure " + theName, theParent);
 		}
 		catch (Exception anException) {
 			aCommand.fail(anException);
@@ -451,7 +471,7 @@ public class CmCommand {
 			if (theCa.isUnsigned())
 				aCommand.done(aConnection.getCaManager().saveCa(aContext));
 			else
-				aCommand.done(aConnection.getCaManager().changeCa(signer(aConnection, "Change the CA " + theName, theParent), aContext));
+				aCommand.done(aConnection.getCaManager().changeCa(coSigners(aConnection, "Change the CA " + theName, theParent), aContext));
 			aCommand.result(aConnection, CaCert.class, aContext);
 		}
 		catch (Exception anException) {
@@ -517,7 +537,7 @@ public class CmCommand {
 			if (theKey.isUnsigned())
 				aCommand.done(aConnection.getKeyManager().saveKey(aContext));
 			else
-				aCommand.done(aConnection.getKeyManager().changeKey(signer(aConnection, "Change the CA key " + theName, theParent), aContext));
+				aCommand.done(aConnection.getKeyManager().changeKey(coSigners(aConnection, "Change the CA key " + theName, theParent), aContext));
 			aCommand.result(aConnection, CaKey.class, aContext);
 		}
 		catch (Exception anException) {
@@ -601,7 +621,7 @@ public class CmCommand {
 		CmCommand aCommand = new CmCommand();
 		try {
 			TctRequestManager aConnection = theKey.getConnection();
-			aCommand.done(aConnection.getKeyManager().removeKeyFromSystem(signer(aConnection, "Remove the key " + theKey.getAwbName()
+			aCommand.done(aConnection.getKeyManager().removeKeyFromSystem(coSigners(aConnection, "Remove the key " + theKey.getAwbName()
 					+ " from the system", theParent), (String) theKey.getId()));
 			if (aCommand.isPerformed()) {
 				theKey.myDeleted = true;
@@ -772,19 +792,20 @@ public class CmCommand {
 		else
 			theContext.setStatusActive();
 	}
-	protected static Signer signer(TctRequestManager theConnection, String theWhat, Container theParent) {
+	protected static MultipleCertificateSelector coSigners(TctRequestManager theConnection, String theWhat, Container theParent) {
+		return new CoSigners(theConnection, theWhat, theParent);
+	}
+	protected static CertificateSelector signer(TctRequestManager theConnection, String theWhat, Container theParent) {
 		return new Signer(theConnection, theWhat, theParent);
 	}
 	/**
-	 * Stores a new or continued context: signed and created (theSign), changed (theChange), or
-	 * saved as an unsigned draft.
+	 * Stores a new or continued context: signed and created (theSign), or saved as an unsigned
+	 * draft.
 	 */
-	protected void store(TctRequestManager theConnection, Class theClass, CommonContext theContext, boolean theChange, boolean theSign,
-			String theWhat, Container theParent) {
+	protected void store(TctRequestManager theConnection, Class theClass, CommonContext theContext, boolean theSign, String theWhat,
+			Container theParent) {
 		AWBClientManager aManager = theConnection.getAwbClientManager();
-		if (theChange)
-			done(aManager.change(theContext, signer(theConnection, theWhat, theParent)));
-		else if (theSign) {
+		if (theSign) {
 			theContext.setVersion(CommonContext.theNotSignedVersion);
 			done(aManager.create(theContext, signer(theConnection, theWhat, theParent)));
 		}

@@ -23,7 +23,6 @@ public class CpmOrder extends ClientEntity {
 	public static final String theCreatorAttributeName = "Creator";
 	public static final String theCreatedAttributeName = "Created";
 
-	public static final String theStateEntry = "state";
 	public static final String theCreatorEntry = "creator";
 	public static final String theCreatedEntry = "created";
 
@@ -81,9 +80,5 @@ public class CpmOrder extends ClientEntity {
 	}
 	public CpmOrderContext getOrderContext() {
 		return (CpmOrderContext) getContext();
-	}
-	public String getState() {
-		Object aState = get(theStateEntry);
-		return aState == null ? "" : aState.toString();
 	}
 }

@@ -20,7 +20,4 @@ public class EntityAttribute implements Serializable {
 	public String getName() {
 		return myName;
 	}
-	public String toString() {
-		return getDisplayName();
-	}
 }

@@ -43,12 +43,6 @@ public class EntityRegistry {
 		if (anId != null && tableFor(theEntity.getClass()).get(anId) == theEntity)
 			tableFor(theEntity.getClass()).remove(anId);
 	}
-	/**
-	 * Registers a new entity under its class and id.
-	 */
-	public synchronized void register(ClientEntity theEntity) {
-		tableFor(theEntity.getClass()).put(theEntity.getId(), theEntity);
-	}
 	protected Hashtable tableFor(Class theClass) {
 		Hashtable aTable = (Hashtable) myEntities.get(theClass);
 		if (aTable == null) {

@@ -8,8 +8,8 @@ import java.util.Enumeration;
 import java.util.Vector;
 
 import javax.swing.text.BadLocationException;
+import javax.swing.text.DefaultStyledDocument;
 import javax.swing.text.Document;
-import javax.swing.text.PlainDocument;
 
 /**
  * A format of the certificate factory (certificate, CRL, publication or key procedure format).
@@ -24,7 +24,7 @@ public abstract class FormatEntity extends CmEntity {
 	 * The description of the format definition, as a document to show.
 	 */
 	public Document getDescription() {
-		PlainDocument aDocument = new PlainDocument();
+		DefaultStyledDocument aDocument = new DefaultStyledDocument();
 		FormatDefinition aDefinition = getFormatContext() == null ? null : getFormatContext().getFormatDefinition();
 		String aText = aDefinition == null ? null : aDefinition.getDescription();
 		try {

@@ -3,8 +3,8 @@ package com.ixnemex.cm.entity;
 import com.ixnemex.util.explain.RuntimeExplanation;
 
 import javax.swing.text.BadLocationException;
+import javax.swing.text.DefaultStyledDocument;
 import javax.swing.text.Document;
-import javax.swing.text.PlainDocument;
 
 /**
  * One entry of an audit log.
@@ -20,7 +20,7 @@ public abstract class LogEntry extends ClientEntity {
 	public abstract Document getDocumentation();
 
 	protected static Document document(String theText) {
-		PlainDocument aDocument = new PlainDocument();
+		DefaultStyledDocument aDocument = new DefaultStyledDocument();
 		try {
 			aDocument.insertString(0, theText, null);
 		}

@@ -21,11 +21,8 @@ import javax.swing.JPopupMenu;
 public class SecurityOfficer extends OfficerEntity {
 	public static final String theLimitRoleEntry = "limitrole";
 
-	// Role limits:
+	/** No role limit; 1 auditing only, 2 RO creation only, 3 no auditing */
 	public static final int theNoLimit = 0;
-	public static final int theAuditingOnly = 1;
-	public static final int theRoCreationOnly = 2;
-	public static final int theNoAuditing = 3;
 
 	protected static ImageIcon theIcon;
 
@@ -74,8 +71,8 @@ public class SecurityOfficer extends OfficerEntity {
 		return countOfficers(listAll(theConnection));
 	}
 	/**
-	 * What the officer is limited to: theNoLimit, theAuditingOnly, theRoCreationOnly or
-	 * theNoAuditing.
+	 * What the officer is limited to: theNoLimit (0), auditing only (1), RO creation only (2), no
+	 * auditing (3).
 	 */
 	public int getLimitRole() {
 		Object aLimit = get(theLimitRoleEntry);

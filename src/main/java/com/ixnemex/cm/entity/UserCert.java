@@ -14,8 +14,8 @@ import java.util.Vector;
 import javax.swing.ImageIcon;
 import javax.swing.JPopupMenu;
 import javax.swing.text.BadLocationException;
+import javax.swing.text.DefaultStyledDocument;
 import javax.swing.text.Document;
-import javax.swing.text.PlainDocument;
 
 /**
  * An end-user (or officer) certificate issued by the CM.
@@ -44,7 +44,7 @@ public class UserCert extends CertEntity {
 	 * The main contents of the certificate, as text.
 	 */
 	public Document getDocumentation() {
-		PlainDocument aDocument = new PlainDocument();
+		DefaultStyledDocument aDocument = new DefaultStyledDocument();
 		String aSeparator = System.getProperty("line.separator");
 		StringBuffer aText = new StringBuffer();
 		aText.append("Subject: " + getSubjectDnString() + aSeparator);

@@ -11,20 +11,15 @@ import com.ixnemex.security.x509.AlgorithmId;
  */
 public class PrivateKeyInfo {
 
-	private AlgorithmId myAlgorithm;
 	private AsnOctetString myKey;
 
 	public PrivateKeyInfo(DerDecode theIn) throws AsnException {
 		DerDecode aSeq = theIn.readSequence();
 		aSeq.readInteger();
-		myAlgorithm = new AlgorithmId(aSeq);
+		new AlgorithmId(aSeq);
 		myKey = aSeq.readOctetString();
 		if (aSeq.peekTag() == 0xa0) aSeq.readRaw();
 		aSeq.checkEnd();
-	}
-
-	public AlgorithmId getAlgorithm() {
-		return myAlgorithm;
 	}
 
 	/**

@@ -4,7 +4,9 @@ import com.ixnemex.crypto.pkcs11.Pkcs11;
 import com.ixnemex.crypto.pkcs11.Pkcs11Exception;
 import com.ixnemex.crypto.pkcs11.Session;
 import com.ixnemex.crypto.pkcs11.SlotInfo;
+import com.ixnemex.security.x509.X509CertificateImpl;
 
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
 /**
@@ -16,7 +18,7 @@ public class Pkcs11KeyEntry
 	protected int mySlot;
 	protected byte[] myId;
 	protected String myAlias;
-	/** as handed out: the project's X509CertificateImpl */
+	/** the certificate as the project's X509CertificateImpl, kept to show it parses */
 	protected X509Certificate myCertificate;
 	/** the same certificate parsed by the JDK, for comparisons */
 	protected X509Certificate myJdkCertificate;
@@ -33,6 +35,20 @@ public class Pkcs11KeyEntry
 		myCertificate = theCertificate;
 		myJdkCertificate = theJdkCertificate;
 		myHasKey = theHasKey;
+	}
+
+	/**
+	 * @return a copy of the certificate as the project's X509CertificateImpl; a copy, as
+	 *	callers may change the one they get (the demo data does)
+	 */
+	X509Certificate
+	certificate()
+	{
+		try {
+			return new X509CertificateImpl(myJdkCertificate.getEncoded());
+		} catch (CertificateException e) {
+			return null;
+		}
 	}
 
 	/**

@@ -260,7 +260,7 @@ public class Pkcs11KeyStore
 	engineGetCertificate(String theAlias)
 	{
 		Pkcs11KeyEntry aEntry = getKeyEntry(theAlias);
-		return aEntry == null ? null : aEntry.myCertificate;
+		return aEntry == null ? null : aEntry.certificate();
 	}
 
 	public String
@@ -299,7 +299,7 @@ public class Pkcs11KeyStore
 		}
 		Certificate[] aCertificates = new Certificate[aChain.size()];
 		for (int i = 0; i < aCertificates.length; i++) {
-			aCertificates[i] = ((Pkcs11KeyEntry)aChain.elementAt(i)).myCertificate;
+			aCertificates[i] = ((Pkcs11KeyEntry)aChain.elementAt(i)).certificate();
 		}
 		return aCertificates;
 	}

@@ -70,14 +70,6 @@ public class AsnString implements java.io.Serializable {
 		return new AsnString(theTag, aText);
 	}
 
-	public boolean equals(Object theOther) {
-		return theOther instanceof AsnString && myString.equals(((AsnString) theOther).myString);
-	}
-
-	public int hashCode() {
-		return myString.hashCode();
-	}
-
 	public String toString() {
 		return myString;
 	}

@@ -67,8 +67,4 @@ public class AsnTime implements java.io.Serializable {
 			throw new AsnException("Bad time: " + aText);
 		}
 	}
-
-	public String toString() {
-		return myTime.toString();
-	}
 }

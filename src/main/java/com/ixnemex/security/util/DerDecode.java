@@ -136,10 +136,6 @@ public class DerDecode {
 		return c[0] != 0;
 	}
 
-	public void readNull() throws AsnException {
-		if (next(theNull) != 0) throw new AsnException("Bad NULL");
-	}
-
 	public AsnObjectIdentifier readOid() throws AsnException {
 		return AsnObjectIdentifier.fromContents(contents(theObjectIdentifier));
 	}

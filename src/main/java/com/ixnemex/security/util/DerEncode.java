@@ -71,10 +71,6 @@ public class DerEncode {
 		writeTagged(DerDecode.theBoolean, new byte[] { theValue ? (byte) 0xff : 0 });
 	}
 
-	public void writeNull() throws AsnException {
-		writeTagged(DerDecode.theNull, new byte[0]);
-	}
-
 	public void writeOid(AsnObjectIdentifier theOid) throws AsnException {
 		writeTagged(DerDecode.theObjectIdentifier, theOid.getContents());
 	}

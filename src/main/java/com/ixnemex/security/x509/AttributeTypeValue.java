@@ -96,8 +96,4 @@ public class AttributeTypeValue implements java.io.Serializable {
 	public int hashCode() {
 		return myOid.hashCode() ^ getString().hashCode();
 	}
-
-	public String toString() {
-		return myOid.getName() + "=" + getString();
-	}
 }

@@ -31,14 +31,6 @@ public class PublicKeyInfo implements java.io.Serializable {
 		aSeq.checkEnd();
 	}
 
-	public AlgorithmId getAlgorithm() {
-		return myAlgorithm;
-	}
-
-	public AsnBitString getKey() {
-		return myKey;
-	}
-
 	public void encode(DerEncode theOut) throws AsnException {
 		theOut.writeRaw(toByteArray());
 	}

@@ -60,13 +60,4 @@ public class RsaPublicKeyX509 implements RSAPublicKey {
 			return null; // a ByteArrayOutputStream does not fail
 		}
 	}
-
-	public boolean equals(Object theOther) {
-		return theOther instanceof RSAPublicKey && myModulus.equals(((RSAPublicKey) theOther).getModulus())
-			&& myExponent.equals(((RSAPublicKey) theOther).getPublicExponent());
-	}
-
-	public int hashCode() {
-		return myModulus.hashCode();
-	}
 }

@@ -20,6 +20,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.ListSelectionModel;
+import javax.swing.UIManager;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
@@ -144,8 +145,10 @@ public class Chooser
 	{
 		Component[] aComponents = theContainer.getComponents();
 		for (int i = 0; myOkButton == null && i < aComponents.length; i++) {
-			if (aComponents[i] instanceof JButton) {
-				myOkButton = (JButton)aComponents[i];	// the option pane's first button is OK
+			if (aComponents[i] instanceof JButton
+				&& UIManager.getString("OptionPane.okButtonText").equals(((JButton)aComponents[i]).getText()))
+			{
+				myOkButton = (JButton)aComponents[i];
 			} else if (aComponents[i] instanceof Container) {
 				findOkButton((Container)aComponents[i]);
 			}

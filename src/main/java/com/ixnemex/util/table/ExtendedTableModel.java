@@ -68,10 +68,6 @@ public abstract class ExtendedTableModel extends AbstractTableModel {
 		}
 	}
 
-	public boolean isEnableQuiet() {
-		return myEnableQuiet;
-	}
-
 	public void fireTableChanged(TableModelEvent theEvent) {
 		if (!myEnableQuiet) {
 			super.fireTableChanged(theEvent);

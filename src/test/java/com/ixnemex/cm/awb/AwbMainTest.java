@@ -16,12 +16,16 @@ import com.ixnemex.cm.client.ClientLauncher;
 import com.ixnemex.cm.client.Tct;
 import com.ixnemex.cm.client.ui.CommonFrame;
 import com.ixnemex.cm.client.ui.CommonPopupMenu;
+import com.ixnemex.cm.client.ui.CreateCertProcFrame;
 import com.ixnemex.cm.entity.AwbEntity;
 import com.ixnemex.cm.entity.CaCert;
 import com.ixnemex.cm.entity.CaKey;
 import com.ixnemex.cm.entity.CertProcedure;
+import com.ixnemex.crypto.pkcs11.TokenFixture;
 import com.ixnemex.util.app.CommandLine;
+import com.ixnemex.util.app.ResourceBundleWrapper;
 import com.ixnemex.util.explain.RuntimeExplanation;
+import com.ixnemex.util.ui.AboutDialog;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -45,6 +49,7 @@ import javax.swing.UIManager;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -59,6 +64,11 @@ class AwbMainTest {
 	File myHome;
 	AwbMain myAwb;
 
+	@BeforeAll
+	static void putAnIdentityOnTheToken(@TempDir File theTokenDir) throws Exception {
+		// the demo makes its certificates from a user certificate on the token
+		TokenFixture.putIdentity(theTokenDir, "officer", "CN=Olle Officer,O=Demo", 0, "1234");
+	}
 	@BeforeEach
 	void start() {
 		ClientLauncher.setCommon(new ClientLauncher(myHome));
@@ -120,8 +130,11 @@ class AwbMainTest {
 			aSections += aRoot.getChildAt(i) + ";";
 		assertEquals("CA Hierarchy;Key Registry;Policy;Officers;Audit;Repository;", aSections);
 		JiD2TreePanel aTree = myAwb.getTreePanel();
-		DefaultMutableTreeNode aCa = (DefaultMutableTreeNode) aRoot.getFirstChild().getChildAt(0);
-		assertTrue(aTree.getCmTreeModel1().getChildCount(aCa) > 0, "sub-CAs load on expand");
+		DefaultMutableTreeNode aCa = null;
+		for (int i = 0; aCa == null && i < aRoot.getFirstChild().getChildCount(); ++i)
+			if (aTree.getCmTreeModel1().getChildCount(aRoot.getFirstChild().getChildAt(i)) > 0)
+				aCa = (DefaultMutableTreeNode) aRoot.getFirstChild().getChildAt(i);
+		assertNotNull(aCa, "sub-CAs load on expand");
 		aTree.expandUnderNode(aRoot.getFirstChild());
 		assertTrue(aTree.getJTree1().isExpanded(1));
 		aTree.getJTree1().setSelectionRow(1);
@@ -165,9 +178,13 @@ class AwbMainTest {
 	void helpRunsTheHelpLauncherAndAboutShows() {
 		JMenuItem aHelp = myAwb.getHelpMenu().getItem(0);
 		assertThrows(RuntimeExplanation.class, () -> aHelp.doClick(), "bin/launch.exe is Windows-only");
+		boolean[] anAboutShown = new boolean[1];
+		answerDialog(aDialog -> {
+			anAboutShown[0] = aDialog instanceof AboutDialog;
+			find(aDialog, AbstractButton.class, ResourceBundleWrapper.getCommon().getString("CloseButton_text")).doClick();
+		});
 		myAwb.getHelpMenu().getItem(1).doClick();
-		assertTrue(myAwb.getHelpMenu().getAboutDialog().isShowing());
-		myAwb.getHelpMenu().getAboutDialog().dispose();
+		assertTrue(anAboutShown[0]);
 	}
 	@Test
 	void keyProceduresStayHiddenWithoutTheKarLicence() {
@@ -176,7 +193,7 @@ class AwbMainTest {
 			assertFalse(anItem instanceof JMenuItem && ((JMenuItem) anItem).getText().startsWith("Key Procedure"));
 	}
 	@Test
-	void opensACreateFrameThatAsksBeforeClosing() {
+	void opensCreateFramesThatAskBeforeClosing() {
 		myAwb.selectConnection("DemoData0");
 		CommonFrame aFrame = myAwb.create(myAwb.myNewFolderItem);
 		assertTrue(aFrame.isShowing());
@@ -184,6 +201,15 @@ class AwbMainTest {
 		aFrame.dispatchEvent(new WindowEvent(aFrame, WindowEvent.WINDOW_CLOSING));
 		assertTrue(aFrame.isDisplayable(), "Cancel on \"Really cancel?\" keeps the frame");
 		aFrame.dispose();
+		CertProcedure aProcedure = (CertProcedure) CertProcedure.listAll(myAwb.getConnection()).firstElement();
+		myAwb.commonPopupMenuActionPerformed(aProcedure, CommonPopupMenu.theCreateItem);
+		boolean aContinued = false;
+		for (Window aWindow : Window.getWindows())
+			if (aWindow instanceof CreateCertProcFrame && aWindow.isShowing()) {
+				aContinued = true;
+				aWindow.dispose();
+			}
+		assertTrue(aContinued, "code 4 continues in the procedure's create frame");
 	}
 	@Test
 	void keyRegistrySubTreesFilterByState() {

@@ -18,6 +18,15 @@ public class TokenFixture
 	}
 
 	/**
+	 * Point the token back at its default directory, so other tests don't see a removed one.
+	 */
+	public static void
+	reset()
+	{
+		System.clearProperty(Pkcs11.theDirectoryProperty);
+	}
+
+	/**
 	 * Make an RSA identity theDn (keytool, no key usage extension) and put it on theSlot with thePin.
 	 */
 	public static void

@@ -18,6 +18,7 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.X509Certificate;
 import java.util.Collections;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -25,6 +26,13 @@ class Pkcs11KeyStoreTest
 {
 	@TempDir
 	File myDirectory;
+
+	@AfterEach
+	void
+	reset()
+	{
+		TokenFixture.reset();
+	}
 
 	KeyStore
 	load()
@@ -91,6 +99,23 @@ class Pkcs11KeyStoreTest
 		assertArrayEquals(aEncoded, aStore.getCertificate("officer").getEncoded());
 		assertThrows(UnrecoverableKeyException.class, () -> aStore.getKey("officer", "9999".toCharArray()));
 		assertTrue(aStore.getKey("officer", "1234".toCharArray()) instanceof PrivateKey);
+	}
+
+	@Test
+	void
+	pkcs12SlotFileIsARealPkcs12OpenedByThePin()
+		throws Exception
+	{
+		TokenFixture.putIdentity(myDirectory, "officer", "CN=Olle Officer,O=Demo", 7000, "4321");
+		KeyStore aFile = KeyStore.getInstance("PKCS12");
+		try (java.io.FileInputStream aIn = new java.io.FileInputStream(new File(myDirectory, "slot7000.p12"))) {
+			aFile.load(aIn, "4321".toCharArray());
+		}
+		assertTrue(aFile.isKeyEntry("officer"));
+		KeyStore aStore = load();
+		assertThrows(UnrecoverableKeyException.class, () -> aStore.getKey("officer", "9999".toCharArray()));
+		assertArrayEquals(aFile.getKey("officer", "4321".toCharArray()).getEncoded(),
+			aStore.getKey("officer", "4321".toCharArray()).getEncoded());
 	}
 
 } // Pkcs11KeyStoreTest

@@ -17,7 +17,9 @@ import javax.swing.JDialog;
 import javax.swing.JPasswordField;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -25,6 +27,13 @@ class ChooserTest
 {
 	@TempDir
 	File myDirectory;
+
+	@AfterEach
+	void
+	reset()
+	{
+		TokenFixture.reset();
+	}
 
 	/**
 	 * Wait for a new PIN dialog other than thePrevious, type thePin and press OK.
@@ -39,8 +48,8 @@ class ChooserTest
 				if (aWindow instanceof JDialog && aWindow != thePrevious && aWindow.isShowing()) {
 					JDialog aDialog = (JDialog)aWindow;
 					SwingUtilities.invokeAndWait(() -> {
-						((JPasswordField)find(aDialog, JPasswordField.class)).setText(thePin);
-						((JButton)find(aDialog, JButton.class)).doClick();
+						((JPasswordField)find(aDialog, JPasswordField.class, null)).setText(thePin);
+						((JButton)find(aDialog, JButton.class, UIManager.getString("OptionPane.okButtonText"))).doClick();
 					});
 					return aDialog;
 				}
@@ -50,15 +59,21 @@ class ChooserTest
 		throw new IllegalStateException("no PIN dialog");
 	}
 
+	/**
+	 * @return the first component of theClass, with theText if that is not null
+	 */
 	static Component
-	find(Container theContainer, Class theClass)
+	find(Container theContainer, Class theClass, String theText)
 	{
 		for (Component aComponent : theContainer.getComponents()) {
-			if (theClass.isInstance(aComponent)) {
+			if (theClass.isInstance(aComponent)
+				&& (theText == null || theText.equals(((JButton)aComponent).getText())))
+			{
 				return aComponent;
 			}
-			if (aComponent instanceof Container && find((Container)aComponent, theClass) != null) {
-				return find((Container)aComponent, theClass);
+			Component aFound = aComponent instanceof Container ? find((Container)aComponent, theClass, theText) : null;
+			if (aFound != null) {
+				return aFound;
 			}
 		}
 		return null;
@@ -75,8 +90,11 @@ class ChooserTest
 			try {
 				JDialog aFirst = answer(null, "9999");
 				JDialog aSecond = answer(aFirst, "1234");
-				aTexts.addElement(((JTextArea)find(aSecond, JTextArea.class)).getText());
+				aTexts.addElement(((JTextArea)find(aSecond, JTextArea.class, null)).getText());
 			} catch (Exception e) {
+				for (Window aWindow : Window.getWindows()) {
+					aWindow.dispose();	// let the chooser return instead of waiting for a user
+				}
 				throw new RuntimeException(e);
 			}
 		});

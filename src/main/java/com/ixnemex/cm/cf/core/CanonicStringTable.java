@@ -25,7 +25,7 @@ public class CanonicStringTable extends Hashtable {
 	/**
 	 * @return theKey in lower case if it is a String, else theKey.
 	 */
-	protected static Object canonic(Object theKey) {
+	public static Object canonic(Object theKey) {
 		return theKey instanceof String ? ((String) theKey).toLowerCase() : theKey;
 	}
 

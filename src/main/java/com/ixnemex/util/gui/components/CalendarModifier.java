@@ -1,6 +1,7 @@
 package com.ixnemex.util.gui.components;
 
 import java.awt.BorderLayout;
+import java.awt.Dimension;
 import java.text.ParseException;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
@@ -33,6 +34,7 @@ public class CalendarModifier extends JPanel {
 	protected GregorianCalendar myOldValue = null;
 	protected boolean myFiring = false;
 	protected boolean myRestoring = false;
+	protected boolean myShowing = false;
 
 	public CalendarModifier() {
 		super(new BorderLayout());
@@ -162,7 +164,8 @@ public class CalendarModifier extends JPanel {
 	}
 
 	/**
-	 * Shows the value in the field (later, if a listener is being told of an edit).
+	 * Shows the value in the field (later, if a listener is being told of an edit) and tells the
+	 * listeners, unless it goes back to the old value.
 	 */
 	protected void showValue() {
 		if (myFiring) {
@@ -173,6 +176,8 @@ public class CalendarModifier extends JPanel {
 			});
 			return;
 		}
+		boolean aRestoring = myRestoring;
+		myShowing = true;
 		try {
 			String aPattern = getPattern();
 			MaskFormatter aMask = new MaskFormatter(aPattern.replaceAll("[yMdHms]", "#"));
@@ -183,22 +188,30 @@ public class CalendarModifier extends JPanel {
 		} catch (ParseException aException) {
 			throw new IllegalStateException(aException);
 		} finally {
+			myShowing = false;
 			myRestoring = false;
+		}
+		if (!aRestoring) {
+			fireTimeCaretUpdate();
 		}
 	}
 
 	/**
-	 * Takes over a correct entry and tells the listeners.
+	 * Takes over a correct entry of the user and tells the listeners.
 	 */
 	protected void edited() {
+		if (myShowing) {
+			return;
+		}
 		GregorianCalendar aValue = parse(myField.getText());
 		if (aValue != null && aValue.getTimeInMillis() != myValue.getTimeInMillis()) {
 			myOldValue = myValue;
 			myValue = aValue;
 		}
-		if (myRestoring) {
-			return;
-		}
+		fireTimeCaretUpdate();
+	}
+
+	protected void fireTimeCaretUpdate() {
 		myFiring = true;
 		try {
 			EventObject aEvent = new EventObject(this);
@@ -209,5 +222,12 @@ public class CalendarModifier extends JPanel {
 		} finally {
 			myFiring = false;
 		}
+	}
+
+	/**
+	 * One line high, unless set otherwise.
+	 */
+	public Dimension getMaximumSize() {
+		return isMaximumSizeSet() ? super.getMaximumSize() : new Dimension(Short.MAX_VALUE, getPreferredSize().height);
 	}
 }

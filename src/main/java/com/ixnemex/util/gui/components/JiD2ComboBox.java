@@ -12,6 +12,7 @@ import javax.swing.JComboBox;
 public class JiD2ComboBox extends JComboBox {
 	public JiD2ComboBox() {
 		super();
+		initialize();
 	}
 
 	public JiD2ComboBox(Object[] theItems) {
@@ -24,6 +25,12 @@ public class JiD2ComboBox extends JComboBox {
 
 	public JiD2ComboBox(ComboBoxModel theModel) {
 		super(theModel);
+	}
+
+	/**
+	 * Sets up a subclass's model and size; called by the no-argument constructor.
+	 */
+	protected void initialize() {
 	}
 
 	/**

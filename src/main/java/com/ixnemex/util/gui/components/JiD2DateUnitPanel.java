@@ -1,6 +1,7 @@
 package com.ixnemex.util.gui.components;
 
 import java.awt.BorderLayout;
+import java.awt.Dimension;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 import java.util.EventObject;
@@ -95,5 +96,12 @@ public class JiD2DateUnitPanel extends JPanel {
 	public void setEnabled(boolean theEnabled) {
 		super.setEnabled(theEnabled);
 		myField.setEnabled(theEnabled);
+	}
+
+	/**
+	 * One line high, unless set otherwise.
+	 */
+	public Dimension getMaximumSize() {
+		return isMaximumSizeSet() ? super.getMaximumSize() : new Dimension(Short.MAX_VALUE, getPreferredSize().height);
 	}
 }

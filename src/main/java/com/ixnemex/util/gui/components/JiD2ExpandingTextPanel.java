@@ -1,6 +1,7 @@
 package com.ixnemex.util.gui.components;
 
 import java.awt.BorderLayout;
+import java.awt.Dimension;
 import java.awt.Insets;
 import java.awt.LayoutManager;
 import java.awt.event.ActionEvent;
@@ -93,5 +94,12 @@ public class JiD2ExpandingTextPanel extends JPanel {
 		super.setEnabled(theEnabled);
 		myText.setEnabled(theEnabled);
 		myExpandButton.setEnabled(theEnabled);
+	}
+
+	/**
+	 * One line high, unless set otherwise.
+	 */
+	public Dimension getMaximumSize() {
+		return isMaximumSizeSet() ? super.getMaximumSize() : new Dimension(Short.MAX_VALUE, getPreferredSize().height);
 	}
 }

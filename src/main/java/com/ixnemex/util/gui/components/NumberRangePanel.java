@@ -1,6 +1,7 @@
 package com.ixnemex.util.gui.components;
 
 import java.awt.Component;
+import java.awt.Dimension;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -85,5 +86,12 @@ public class NumberRangePanel extends JPanel {
 		for (int i = 0; i < aComponents.length; i++) {
 			aComponents[i].setEnabled(theEnabled);
 		}
+	}
+
+	/**
+	 * One line high, unless set otherwise.
+	 */
+	public Dimension getMaximumSize() {
+		return isMaximumSizeSet() ? super.getMaximumSize() : new Dimension(Short.MAX_VALUE, getPreferredSize().height);
 	}
 }

@@ -1,6 +1,7 @@
 package com.ixnemex.util.gui.components;
 
 import java.awt.Component;
+import java.awt.Dimension;
 import java.awt.FlowLayout;
 
 import javax.swing.JPanel;
@@ -88,5 +89,12 @@ public class TimeSpanModifier extends JPanel {
 		for (int i = 0; i < aComponents.length; i++) {
 			aComponents[i].setEnabled(theEnabled);
 		}
+	}
+
+	/**
+	 * One line high, unless set otherwise.
+	 */
+	public Dimension getMaximumSize() {
+		return isMaximumSizeSet() ? super.getMaximumSize() : new Dimension(Short.MAX_VALUE, getPreferredSize().height);
 	}
 }

@@ -1,6 +1,7 @@
 package com.ixnemex.util.gui.components;
 
 import java.awt.Component;
+import java.awt.Dimension;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.util.EventObject;
@@ -83,5 +84,12 @@ public class TristateChoicePanel extends JPanel {
 		for (int i = 0; i < aComponents.length; i++) {
 			aComponents[i].setEnabled(theEnabled);
 		}
+	}
+
+	/**
+	 * One line high, unless set otherwise.
+	 */
+	public Dimension getMaximumSize() {
+		return isMaximumSizeSet() ? super.getMaximumSize() : new Dimension(Short.MAX_VALUE, getPreferredSize().height);
 	}
 }

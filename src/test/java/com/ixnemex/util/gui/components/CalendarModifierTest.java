@@ -10,6 +10,8 @@ import java.util.GregorianCalendar;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
+import javax.swing.SwingUtilities;
+
 import org.junit.jupiter.api.Test;
 
 class CalendarModifierTest {
@@ -52,22 +54,40 @@ class CalendarModifierTest {
 		assertFalse(CalendarModifier.isLeapYear(1900));
 	}
 
-	/** Every edit is told; goBactToOld returns to the value before the last change. */
+	/**
+	 * Every edit is told; a listener that refuses it (as the audit time panels do) may go back to
+	 * the value before the last change while it is being told.
+	 */
 	@Test
-	void editsAreToldAndCanBeTakenBack() {
-		CalendarModifier aModifier = modifier();
+	void editsAreToldAndCanBeTakenBack() throws Exception {
+		final CalendarModifier aModifier = modifier();
 		final int[] aEdits = { 0 };
 		aModifier.addCalendarModifierListener(new CalendarModifierListener() {
 			public void timeCaretUpdate(EventObject theEvent) {
 				aEdits[0]++;
+				if (aModifier.getDateTime().get(Calendar.DAY_OF_MONTH) > 10) {
+					aModifier.goBactToOld();
+				}
 			}
 		});
-		type(aModifier, "2023-03-05 12:00:00");
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				type(aModifier, "2023-03-05 12:00:00");
+			}
+		});
 		assertTrue(aEdits[0] > 0);
 		assertEquals(5, aModifier.getDateTime().get(Calendar.DAY_OF_MONTH));
 
-		aModifier.goBactToOld();
-		assertEquals(1, aModifier.getDateTime().get(Calendar.DAY_OF_MONTH));
-		assertEquals("2023-03-01 12:00:00", aModifier.myField.getText());
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				type(aModifier, "2023-03-20 12:00:00");
+			}
+		});
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+			}
+		});
+		assertEquals(5, aModifier.getDateTime().get(Calendar.DAY_OF_MONTH));
+		assertEquals("2023-03-05 12:00:00", aModifier.myField.getText());
 	}
 }

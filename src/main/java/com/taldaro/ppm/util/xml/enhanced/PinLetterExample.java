@@ -1,10 +1,9 @@
 package com.taldaro.ppm.util.xml.enhanced;
 
+import java.awt.print.PrinterJob;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-
-import java.awt.print.PrinterJob;
 
 import javax.print.DocFlavor;
 import javax.print.StreamPrintService;

@@ -1,0 +1,40 @@
+package com.ixnemex.cm.client;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.ixnemex.crypto.pkcs11.TokenFixture;
+
+import java.io.File;
+import java.util.Vector;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class WriterChoiceTest
+{
+	@TempDir
+	File myDirectory;
+
+	@AfterEach
+	void
+	reset()
+	{
+		TokenFixture.reset();
+	}
+
+	@Test
+	void
+	allSlotsListsTheCardReadersButNotTheSoftTokenFiles()
+	{
+		TokenFixture.use(myDirectory);
+		Vector aSlots = WriterChoice.allSlots();
+		Vector aNames = new Vector();
+		for (int i = 0; i < aSlots.size(); i++) {
+			aNames.addElement(((WriterChoice)aSlots.elementAt(i)).getPkcs11Description());
+		}
+		java.util.Collections.sort(aNames);
+		assertEquals("[Soft Card Reader 0, Soft Card Reader 1]", aNames.toString());
+	}
+
+} // WriterChoiceTest
