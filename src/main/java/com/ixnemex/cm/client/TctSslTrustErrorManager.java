@@ -59,6 +59,7 @@ public class TctSslTrustErrorManager extends SSLTrustErrorManager{
         // Adds the peer certificate to the root store and then overwrites the root file with the
         // whole store.
         myRootStore.setCertificateEntry(null, myQuestionablePeerCert);
+        aRootFile.getAbsoluteFile().getParentFile().mkdirs();
         FileOutputStream aMyStream = new FileOutputStream(aRootFile);
         myRootStore.store(aMyStream, null);
         aMyStream.close();

@@ -248,10 +248,10 @@ public class CaCert extends CmEntity {
 		}
 	}
 	/**
-	 * A signed CA, as opposed to a saved request.
+	 * A CA of this CM (the CM has no external or cross CAs), as opposed to a placeholder.
 	 */
 	public boolean isCa() {
-		return !isUnsigned();
+		return !isVceKludge();
 	}
 	public boolean isClosed() {
 		return theStatusClosed.equals(getStatus()) || super.isClosed();

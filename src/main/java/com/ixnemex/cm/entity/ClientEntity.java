@@ -75,9 +75,17 @@ public abstract class ClientEntity extends AwbEntity {
 			for (int i = 0; i < aGroup.size(); i++)
 				anIds.addElement(((ClientEntity) aGroup.elementAt(i)).myId);
 			Vector aContexts = checked(aFirst.fetcher().fetch(anIds), "Can't read " + aFirst.getClass().getName());
-			for (int i = 0; i < aGroup.size() && i < aContexts.size(); i++) {
-				if (aContexts.elementAt(i) != null)
-					((ClientEntity) aGroup.elementAt(i)).myContext = (Hashtable) aContexts.elementAt(i);
+			Hashtable aById = new Hashtable();
+			for (Enumeration c = aContexts.elements(); c.hasMoreElements();) {
+				Hashtable aContext = (Hashtable) c.nextElement();
+				if (aContext != null && aContext.get(EntityContext.theId) != null)
+					aById.put(aContext.get(EntityContext.theId), aContext);
+			}
+			for (int i = 0; i < aGroup.size(); i++) {
+				ClientEntity anEntity = (ClientEntity) aGroup.elementAt(i);
+				Hashtable aContext = (Hashtable) aById.get(anEntity.myId);
+				if (aContext != null)
+					anEntity.myContext = aContext;
 			}
 		}
 	}
@@ -231,6 +239,6 @@ public abstract class ClientEntity extends AwbEntity {
 	 * An icon from a Base64-encoded image.
 	 */
 	public static ImageIcon string2icon(String theBase64) {
-		return new ImageIcon(Base64.getDecoder().decode(theBase64));
+		return new ImageIcon(Base64.getMimeDecoder().decode(theBase64));
 	}
 }

@@ -451,7 +451,8 @@ public class CmCommand {
 		return aCommand;
 	}
 	/**
-	 * Changes a CA: name, closed, revoked (with a reason) and distribution rules.
+	 * Changes a CA: name, closed, revoked (with a reason) and distribution rules. A revoked CA
+	 * stays revoked.
 	 */
 	public static CmCommand editCa(String theName, Boolean theClosed, CodeName theRevocationReason, Vector theRules, CaCert theCa,
 			Container theParent) {
@@ -464,7 +465,7 @@ public class CmCommand {
 				aContext.put(CaCert.theCaStatusEntry, CaCert.theStatusRevoked);
 				aContext.put(CaContext.theRevocationReason, theRevocationReason.getCode());
 			}
-			else if (theClosed != null)
+			else if (theClosed != null && !theCa.isRevoked())
 				aContext.put(CaCert.theCaStatusEntry, theClosed.booleanValue() ? CaCert.theStatusClosed : CaCert.theStatusActive);
 			setClosed(aContext, theClosed);
 			aContext.put(CaCert.theDistributionRulesEntry, idsOf(theRules));

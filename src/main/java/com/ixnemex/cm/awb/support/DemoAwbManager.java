@@ -899,7 +899,7 @@ public class DemoAwbManager {
 
     try {
 
-      // A source that is not a directory loads nothing but still becomes the external store.
+      // A source that is not a directory loads nothing but still becomes the external store (made below).
       if (source.isDirectory ()) {
 	String files[] = source.list ();
 
@@ -928,6 +928,7 @@ public class DemoAwbManager {
 
     // The store is set only after loading, so the putContext calls during loading do not write the
     // same files back.
+    source.mkdirs ();
     myExternalStore = source;
 
     // These entities are regenerated on every load and are never written to the store, because
