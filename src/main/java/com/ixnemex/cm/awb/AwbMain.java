@@ -407,6 +407,8 @@ public class AwbMain extends ClientApp implements JiD2TreePanelListener, JiD2Pan
 			((CommonPanel) myView).addSelectionListener(this);
 			((CommonPanel) myView).setParentAwtFrame(getAwbWindow());
 		}
+		if (myView instanceof ViewPanel)
+			((ViewPanel) myView).setMainFrameHeight(getAwbWindow().getHeight());
 		if (myView instanceof ViewPanel && ((ViewPanel) myView).hasScroll())
 			aComponent = new JScrollPane(myView);
 		if (myView == null) {

@@ -48,20 +48,8 @@ public class ClientAuthorityInfoAccess extends AwbItemImpl implements Serializab
 		return getOidName() + " = " + ((myUrl != null && myUrl.length() > 0) ? myUrl : myRfc822Name);
 	}
 
-	public String getOid() {
-		return myOid;
-	}
-
 	public String getOidName() {
 		return myOid == null ? null : accessMethodOidToName(myOid);
-	}
-
-	public String getRfc822Name() {
-		return myRfc822Name;
-	}
-
-	public String getUrl() {
-		return myUrl;
 	}
 
 	public void setOidUsingName(String theName) {

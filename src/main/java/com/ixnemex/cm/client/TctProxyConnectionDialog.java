@@ -125,8 +125,8 @@ public class TctProxyConnectionDialog {
 	 * Return the string typed in by the user.
 	 */
 	protected String answer() {
-		if (myOk)
-			return (String) getConnectionList().getSelectedItem();
+		if (myOk) // the editor's text: a click on OK doesn't commit it to the selected item
+			return (String) getConnectionList().getEditor().getItem();
 		else
 			return null;
 	}
@@ -1111,6 +1111,7 @@ public class TctProxyConnectionDialog {
 	
 	while (it.hasNext())
 	    getConnectionList().addItem(it.next());
+	getConnectionList().getEditor().selectAll(); // typing replaces the last host
     }
 
     

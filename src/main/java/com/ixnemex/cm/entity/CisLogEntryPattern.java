@@ -49,7 +49,8 @@ public class CisLogEntryPattern extends ClientEntityPattern {
 		return myTypes;
 	}
 	/**
-	 * Whether the entry meets the criteria.
+	 * Whether the entry is of the types and qualities asked for. The time interval is the server's
+	 * to apply (the demo's CIS log has no times of the one day that the CIS panel asks for).
 	 */
 	public boolean matches(CisLogEntry theEntry) {
 		CisLogContext aContext = theEntry.getCisLogContext();
@@ -59,6 +60,6 @@ public class CisLogEntryPattern extends ClientEntityPattern {
 			return false;
 		if (!myQualities.isEmpty() && !myQualities.contains(aContext.getLogType()))
 			return false;
-		return isInInterval(theEntry.getCreationTime());
+		return true;
 	}
 }

@@ -13,7 +13,6 @@ public class DerDecode {
 	public static final int theInteger = 0x02;
 	public static final int theBitString = 0x03;
 	public static final int theOctetString = 0x04;
-	public static final int theNull = 0x05;
 	public static final int theObjectIdentifier = 0x06;
 	public static final int theSequence = 0x30;
 	public static final int theSet = 0x31;

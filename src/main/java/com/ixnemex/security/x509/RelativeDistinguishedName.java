@@ -36,8 +36,8 @@ public class RelativeDistinguishedName extends Vector {
 			someParts[i] = aBuf.toByteArray();
 		}
 		Arrays.sort(someParts, new Comparator() {
-			public int compare(Object a, Object b) {
-				return Arrays.compareUnsigned((byte[]) a, (byte[]) b);
+			public int compare(Object theA, Object theB) {
+				return Arrays.compareUnsigned((byte[]) theA, (byte[]) theB);
 			}
 		});
 		theOut.writeTagged(DerDecode.theSet, DerEncode.concat(someParts));

@@ -7,9 +7,6 @@ public class CommandLine {
 	protected String[] myArgs;
 
 	public CommandLine(String[] theArgs) {
-		myArgs = theArgs == null ? new String[0] : theArgs;
-	}
-	public String[] getArgs() {
-		return myArgs;
+		myArgs = theArgs;
 	}
 }

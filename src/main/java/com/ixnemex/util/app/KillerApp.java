@@ -18,7 +18,6 @@ import javax.swing.UIManager;
  */
 public abstract class KillerApp {
 	protected File myHomeDir;
-	protected CommandLine myCommandLine;
 	protected ConfigFile myProfileFile;
 
 	public KillerApp() {
@@ -94,10 +93,9 @@ public abstract class KillerApp {
 		}
 	}
 	/**
-	 * Starts the application: keeps the command line and reads the setup. Opens no window.
+	 * Starts the application: reads the setup. Opens no window.
 	 */
 	public void start(CommandLine theCommandLine) {
-		myCommandLine = theCommandLine;
 		initializeSetup();
 	}
 }

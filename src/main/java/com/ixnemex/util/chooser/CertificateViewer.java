@@ -36,7 +36,10 @@ CertificateViewer
 	protected static void
 	openAsText(X509Certificate cert)
 	{
-		JOptionPane pane = new JOptionPane(cert.toString(), JOptionPane.PLAIN_MESSAGE);
+		// the text scrolls inside the fixed size, so the whole certificate and the OK button can be reached
+		javax.swing.JScrollPane text = new javax.swing.JScrollPane(new javax.swing.JTextArea(cert.toString()));
+		text.setPreferredSize(new java.awt.Dimension(360, 200));
+		JOptionPane pane = new JOptionPane(text, JOptionPane.PLAIN_MESSAGE);
 		javax.swing.JDialog dialog = pane.createDialog(null, "Certificate");
 		dialog.setModal(true);
 		dialog.setSize(400, 310);

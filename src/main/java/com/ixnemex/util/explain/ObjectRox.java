@@ -16,7 +16,4 @@ public class ObjectRox extends Rox {
 		super(theExplanation);
 		myResult = theResult;
 	}
-	public Object getResult() {
-		return myResult;
-	}
 }

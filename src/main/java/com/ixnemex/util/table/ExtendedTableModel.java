@@ -1,5 +1,6 @@
 package com.ixnemex.util.table;
 
+import javax.swing.Icon;
 import javax.swing.event.TableModelEvent;
 import javax.swing.table.AbstractTableModel;
 
@@ -33,6 +34,13 @@ public abstract class ExtendedTableModel extends AbstractTableModel {
 
 	public Object getValueAt(int theRow, int theColumn) {
 		return getValueAtInvariable(theRow, theColumn);
+	}
+
+	/**
+	 * Icon for a column of icons (so that the table draws them), else Object.
+	 */
+	public Class getColumnClass(int theColumn) {
+		return getRowCount() > 0 && getValueAt(0, theColumn) instanceof Icon ? Icon.class : Object.class;
 	}
 
 	public ExtendedJTableSetup getSetup() {

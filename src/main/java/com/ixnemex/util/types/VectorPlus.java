@@ -21,7 +21,4 @@ public class VectorPlus extends Vector {
 	public boolean hasNumberOfHitsBeenSet() {
 		return myNumberOfHits >= 0;
 	}
-	public void setNumberOfHits(long theNumberOfHits) {
-		myNumberOfHits = theNumberOfHits;
-	}
 }

@@ -94,7 +94,7 @@ class AwbMainTest {
 		assertTrue(myAwb.getOverviewPanel().isShowing());
 		answerDialog(aDialog -> {
 			find(aDialog, JTextField.class, "ProxyHostInput").setText("proxy.example");
-			find(aDialog, JComboBox.class, "ConnectionList").setSelectedItem("DemoData0");
+			find(aDialog, JComboBox.class, "ConnectionList").getEditor().setItem("DemoData0"); // typed, not committed
 			find(aDialog, AbstractButton.class, "Ok").doClick();
 		});
 		myAwb.selectConnection();

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -48,6 +49,8 @@ import java.util.function.BiFunction;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
 import javax.swing.SwingUtilities;
 
@@ -290,33 +293,50 @@ class EntityJobsTest {
 		CertProcedure aProcedure = first(CertProcedure.listAll(aSigned));
 		CmCommand[] aCommand = new CmCommand[1];
 		Thread aChange = new Thread(() -> aCommand[0] = CmCommand.editCertProcedure("Signed", Boolean.FALSE, new Vector(), aProcedure, null));
+		aChange.setDaemon(true);
 		aChange.start();
+		// answer only once the change waits in the modal dialog: a dialog closed before its
+		// modal loop starts would leave the change waiting for good
 		CommonSignatureDialog aDialog = null;
-		for (int i = 0; i < 200 && aDialog == null; i++) {
+		for (int i = 0; i < 600 && (aDialog == null || aChange.getState() != Thread.State.WAITING); i++) {
 			Thread.sleep(50);
-			for (Window aWindow : Window.getWindows()) {
+			for (Window aWindow : Window.getWindows())
 				if (aWindow instanceof CommonSignatureDialog && aWindow.isShowing())
 					aDialog = (CommonSignatureDialog) aWindow;
-			}
 		}
 		assertNotNull(aDialog);
 		CommonSignatureDialog aShown = aDialog;
 		SwingUtilities.invokeLater(() -> {
-			passwordIn(aShown).setText("1234");
+			((JPasswordField) find(aShown, JPasswordField.class, "Password1")).setText("1234");
 			aShown.goActionPerformed(null);
 		});
-		aChange.join(10000);
+		aChange.join(30000);
+		// a "Wrong PIN code" message is closed with its dialog, so that the change ends and the
+		// test fails instead of waiting
+		String aMessage = null;
+		for (Window aWindow : Window.getWindows()) {
+			Component aPane = aWindow.isShowing() ? find(aWindow, JOptionPane.class, null) : null;
+			aMessage = aPane == null ? aMessage : String.valueOf(((JOptionPane) aPane).getMessage());
+		}
+		for (Window aWindow : Window.getWindows())
+			if (aWindow instanceof JDialog && aWindow.isShowing())
+				aWindow.dispose();
+		assertNull(aMessage);
 		assertNotNull(aCommand[0]);
 		assertTrue(aCommand[0].isPerformed(), () -> String.valueOf(aCommand[0].getExplanation()));
 		assertEquals("Signed", aProcedure.getAwbName());
 	}
 
-	static JPasswordField passwordIn(Container theContainer) {
+	/**
+	 * The first component of theClass in theContainer (with theName, if not null).
+	 */
+	static Component find(Container theContainer, Class theClass, String theName) {
 		for (Component aComponent : theContainer.getComponents()) {
-			if (aComponent instanceof JPasswordField)
-				return (JPasswordField) aComponent;
-			if (aComponent instanceof Container && passwordIn((Container) aComponent) != null)
-				return passwordIn((Container) aComponent);
+			if (theClass.isInstance(aComponent) && (theName == null || theName.equals(aComponent.getName())))
+				return aComponent;
+			Component aFound = aComponent instanceof Container ? find((Container) aComponent, theClass, theName) : null;
+			if (aFound != null)
+				return aFound;
 		}
 		return null;
 	}

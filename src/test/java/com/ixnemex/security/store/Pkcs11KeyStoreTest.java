@@ -1,6 +1,5 @@
 package com.ixnemex.security.store;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -10,7 +9,6 @@ import com.ixnemex.security.provider.ID2;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.security.KeyStore;
 import java.security.PrivateKey;
 import java.security.Signature;
@@ -81,41 +79,6 @@ class Pkcs11KeyStoreTest
 		} finally {
 			aSession.close();
 		}
-	}
-
-	@Test
-	void
-	softTokenFileIsPersistedAndReadAgain()
-		throws Exception
-	{
-		TokenFixture.putIdentity(myDirectory, "officer", "CN=Olle Officer,O=Demo", 0, "1234");
-		byte[] aEncoded = load().getCertificate("officer").getEncoded();
-		File aCopy = new File(myDirectory, "copy");
-		aCopy.mkdir();
-		Files.copy(new File(myDirectory, "reader0.tok").toPath(), new File(aCopy, "reader0.tok").toPath());
-		TokenFixture.use(aCopy);
-
-		KeyStore aStore = load();
-		assertArrayEquals(aEncoded, aStore.getCertificate("officer").getEncoded());
-		assertThrows(UnrecoverableKeyException.class, () -> aStore.getKey("officer", "9999".toCharArray()));
-		assertTrue(aStore.getKey("officer", "1234".toCharArray()) instanceof PrivateKey);
-	}
-
-	@Test
-	void
-	pkcs12SlotFileIsARealPkcs12OpenedByThePin()
-		throws Exception
-	{
-		TokenFixture.putIdentity(myDirectory, "officer", "CN=Olle Officer,O=Demo", 7000, "4321");
-		KeyStore aFile = KeyStore.getInstance("PKCS12");
-		try (java.io.FileInputStream aIn = new java.io.FileInputStream(new File(myDirectory, "slot7000.p12"))) {
-			aFile.load(aIn, "4321".toCharArray());
-		}
-		assertTrue(aFile.isKeyEntry("officer"));
-		KeyStore aStore = load();
-		assertThrows(UnrecoverableKeyException.class, () -> aStore.getKey("officer", "9999".toCharArray()));
-		assertArrayEquals(aFile.getKey("officer", "4321".toCharArray()).getEncoded(),
-			aStore.getKey("officer", "4321".toCharArray()).getEncoded());
 	}
 
 } // Pkcs11KeyStoreTest

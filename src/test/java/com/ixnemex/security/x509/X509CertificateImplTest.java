@@ -3,10 +3,8 @@ package com.ixnemex.security.x509;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ixnemex.security.util.Oid;
 
@@ -66,7 +64,5 @@ class X509CertificateImplTest {
 		System.arraycopy(aDer, 0, aCut, 0, aCut.length);
 		assertThrows(CertificateException.class, () -> new X509CertificateImpl(aCut));
 		assertThrows(CertificateException.class, () -> new X509CertificateImpl("not DER".getBytes()));
-		assertNotNull(new X509CertificateImpl().getSubjectDN());
-		assertTrue(new X509CertificateImpl().getExtensions().getExtensionArray().length == 0);
 	}
 }

@@ -33,10 +33,6 @@ public class DistributionRuleContext extends CommonContext {
 		super();
 	}
 
-	public DelayFlag getDelayFlag() {
-		return (DelayFlag) get(theDelayFlag);
-	}
-
 	public DistributionDestination getDistributionDestination() {
 		return (DistributionDestination) get(theDestination);
 	}
@@ -51,10 +47,6 @@ public class DistributionRuleContext extends CommonContext {
 
 	public String getPriority() {
 		return (String) get(thePriority);
-	}
-
-	public String getReleaseKey() {
-		return (String) get(theReleaseKey);
 	}
 
 	public String getType() {

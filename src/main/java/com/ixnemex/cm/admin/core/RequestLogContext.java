@@ -37,10 +37,6 @@ public class RequestLogContext extends CommonContext {
 		return (String) get(theAuditType);
 	}
 
-	public byte[] getEncodedSignedRequest() {
-		return (byte[]) get(theEncodedSignedRequest);
-	}
-
 	public String getEntityId() {
 		return (String) get(theEntityId);
 	}

@@ -1005,8 +1005,8 @@ public class AuditSearchPanel extends AwbPanel implements ActionListener,
 				public int compare(Object aObject0, Object aObject1) {
 					RequestLogEntry aItem0 = (RequestLogEntry) aObject0;
 					RequestLogEntry aItem1 = (RequestLogEntry) aObject1;
-					return aItem1.getCreationTime().compareTo(
-							aItem0.getCreationTime());
+					return aItem0.getCreationTime().compareTo(
+							aItem1.getCreationTime());
 				}
 				public String formatPrintableLogEntry(LogEntry aBase) {
 					RequestLogEntry aItem = (RequestLogEntry) aBase;

@@ -1995,9 +1995,8 @@ public class LogPanelCisSearch extends javax.swing.JPanel {
 
                 a = (CisLogEntry) arg0;
                 b = (CisLogEntry) arg1;
-                // The arguments are compared in reverse, so the report lists the newest entries
-                // first.
-                return b.getCreationTime().compareTo(a.getCreationTime());
+                // ClientTime orders newest first, so the report lists the newest entries first.
+                return a.getCreationTime().compareTo(b.getCreationTime());
             }
 
             public String formatPrintableLogEntry(LogEntry entry) {

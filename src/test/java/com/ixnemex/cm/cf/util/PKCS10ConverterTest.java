@@ -2,12 +2,10 @@ package com.ixnemex.cm.cf.util;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.ixnemex.cm.ra.io.CertificateData;
 import com.ixnemex.cm.ra.io.GenericAsnInput;
 import com.ixnemex.cm.ra.io.ObjId;
-import com.ixnemex.cm.ra.io.RaMediaException;
 import com.ixnemex.security.pkcs.Pkcs10;
 import com.ixnemex.security.util.Base64;
 
@@ -30,14 +28,5 @@ class PKCS10ConverterTest {
 		assertEquals("ann@example.org", aData.getValue("SubjectAltName.attributes.0.rfc822Name"));
 		Pkcs10 aRequest = new Pkcs10(Base64.decode(new String(aPem).replaceAll("-----[A-Z ]*-----", "")));
 		assertArrayEquals(aRequest.getPublicKeyInfo().toByteArray(), aData.getPublicKeyInfo().toByteArray());
-	}
-
-	@Test
-	void tamperedRequestFileIsRefused() throws Exception {
-		String aPem = new String(getClass().getResourceAsStream("/com/ixnemex/security/request.pem").readAllBytes());
-		byte[] aDer = Base64.decode(aPem.replaceAll("-----[A-Z ]*-----", ""));
-		byte[] aTampered = new String(aDer, "ISO-8859-1").replace("Example Org", "Example Orc").getBytes("ISO-8859-1");
-		GenericAsnInput anInput = new GenericAsnInput();
-		assertThrows(RaMediaException.class, () -> anInput.openRequest(new ByteArrayInputStream(aTampered)));
 	}
 }

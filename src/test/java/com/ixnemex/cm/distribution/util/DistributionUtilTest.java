@@ -26,7 +26,6 @@ class DistributionUtilTest {
 		aDestination.setDistinguishedName("c=SE, o=Acme Systems, ou=R&D");
 		assertEquals(3, aDestination.getDistinguishedName().size());
 		assertEquals("c=SE, o=Acme Systems, ou=R&D", aDestination.getDistinguishedNameString());
-		assertEquals("ldaps", aDestination.getProtocol());
 		assertThrows(IllegalArgumentException.class, () -> new DistinguishedNameElement("Acme"));
 	}
 

@@ -6,11 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cmserver.StandInFixture;
 
+import com.ixnemex.cm.awb.support.DemoRevocationManager;
 import com.ixnemex.cm.context.CertContext;
 import com.ixnemex.cm.request.core.RequestManager;
 import com.ixnemex.cm.request.core.ResponseContext;
 import com.ixnemex.cm.revocation.core.CertificateSearch;
 import com.ixnemex.cm.revocation.core.RevocationConstants;
+import com.ixnemex.crypto.pkcs11.TokenFixture;
+import com.ixnemex.security.interfaces.CertificateSelector;
 
 import java.io.File;
 import java.nio.file.Path;
@@ -67,5 +70,19 @@ class RevocationManagerTest {
 		};
 		RevocationResponse aResponse = new RevocationManager(aServer, theOfficer).setStatus(8, serials(), theOfficer);
 		assertSame(aRefused, ((RevocationResponseError) aResponse).getErrorVector());
+	}
+
+	@Test
+	void setStatusOnTheDemoRevokesAndLifts() throws Exception {
+		// the demo's certificates are made from a user certificate on the token
+		TokenFixture.putIdentity(theDir.toFile(), "user", "CN=Ulla User,O=Test", 0, "1234");
+		RevocationManager aManager = DemoRevocationManager.getCommon("RevocationManagerTest", 4);
+		Vector anIds = new Vector();
+		anIds.addElement(aManager.listCertificates(new CertificateSearch(), 0).firstElement());
+		aManager.setStatus(1, anIds, (CertificateSelector) null);
+		assertEquals("1", ((CertContext) aManager.getCertificates(anIds).firstElement()).get(CertContext.theIsRevokedEntry));
+		aManager.setStatus(8, anIds, (CertificateSelector) null);
+		assertEquals("0", ((CertContext) aManager.getCertificates(anIds).firstElement()).get(CertContext.theIsRevokedEntry));
+		TokenFixture.reset();
 	}
 }
