@@ -44,6 +44,7 @@ CertificateViewer
 		dialog.setModal(true);
 		dialog.setSize(400, 310);
 		dialog.show();
+		dialog.dispose();
 	}
 
 	/**

@@ -116,7 +116,6 @@ public class CreateCaFrame
      * need to communicate with the display.
      */
     ourComponent.addCreateCaPanelListener(this);
-    setSize(ourComponent.getPreferredSize());
 
     setIconImage( (CaCert.getStaticIcon().getImage())); //set the icon for this frame
     // set the file up
@@ -135,6 +134,8 @@ public class CreateCaFrame
     }
     myInputView.seed(seed);
     ourComponent.getInputViewPanel().add(myInputView);
+    // sized once the input view is on the panel, so that the subject fields fit
+    setSize(ourComponent.getPreferredSize());
     // an issued certificate cannot be edited any more
     if (artificial) {
       if ( ( (CaCert) entity).isIssued()) {

@@ -1,0 +1,171 @@
+package com.ixnemex.cm.awb;
+
+import static com.ixnemex.cm.awb.AwbMainTest.answerDialog;
+import static com.ixnemex.cm.awb.AwbMainTest.find;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ixnemex.cm.awb.audit.LogPanelCisResultAndDetail;
+import com.ixnemex.cm.awb.audit.LogPanelRequestResultAndDetail;
+import com.ixnemex.cm.awb.audit.RequestLogList;
+import com.ixnemex.cm.awb.audit.SelectCertificateSetup;
+import com.ixnemex.cm.awb.audit.SelectUserCertDialog;
+import com.ixnemex.cm.awb.audit.SelectUserCertPanel;
+import com.ixnemex.cm.client.ClientLauncher;
+import com.ixnemex.cm.client.Tct;
+import com.ixnemex.cm.entity.CisLog;
+import com.ixnemex.cm.entity.RequestLog;
+import com.ixnemex.cm.entity.RequestLogEntry;
+import com.ixnemex.crypto.pkcs11.TokenFixture;
+import com.ixnemex.util.app.CommandLine;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import javax.swing.AbstractButton;
+import javax.swing.Icon;
+import javax.swing.JComponent;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The audit jobs from AwbMain on the demo connection: the request log (search with a filter,
+ * detail, save the report), the CIS log (search, detail) and the user-certificate selection.
+ * Opens windows, so it needs a display (xvfb-run).
+ */
+class AuditJobsTest {
+	@TempDir
+	File myHome;
+	AwbMain myAwb;
+
+	@BeforeAll
+	static void putAnIdentityOnTheToken(@TempDir File theTokenDir) throws Exception {
+		TokenFixture.putIdentity(theTokenDir, "officer", "CN=Olle Officer,O=Demo", 0, "1234");
+	}
+	@BeforeEach
+	void startAndConnect() {
+		ClientLauncher.setCommon(new ClientLauncher(myHome));
+		new Tct().start(new CommandLine(new String[0]));
+		myAwb = AwbMainTest.newAwb();
+		myAwb.selectConnection("DemoData0");
+	}
+	@AfterEach
+	void exit() {
+		myAwb.getConnectionMenu().doExit();
+	}
+
+	@Test
+	void searchesTheRequestLogShowsTheDetailAndSavesTheReportNewestFirst() throws Exception {
+		myAwb.showView(RequestLog.get(myAwb.getConnection()));
+		JComponent aView = myAwb.getView();
+		RequestLogList aTable = first(aView, LogPanelRequestResultAndDetail.class).gettable();
+		find(aView, AbstractButton.class, "Failed only").doClick();
+		search(aView);
+		for (int i = 0; i < aTable.getRowCount(); ++i)
+			assertFalse("OK".equals(((RequestLogEntry) aTable.elementAt(i)).getSuccess()));
+		find(aView, AbstractButton.class, "Failed only").doClick();
+		answerDialog(aDialog -> find(aDialog, AbstractButton.class, UIManager.getString("OptionPane.okButtonText")).doClick());
+		search(aView);
+		assertTrue(aTable.getRowCount() > 1, "all records");
+		assertTrue(aTable.getParent().getHeight() > 0, "the result table gets room");
+		assertTrue(aTable.getColumnClass(0) == Icon.class, "the object column shows icons");
+		aTable.setRowSelectionInterval(0, 0);
+		assertTrue(first(aView, LogPanelRequestResultAndDetail.class).getdetail().getDetail().getText().contains("Time: "));
+		File aReport = new File(myHome, "report.txt");
+		answerDialog(aDialog -> {
+			JFileChooser aChooser = first(aDialog, JFileChooser.class);
+			aChooser.setSelectedFile(aReport);
+			aChooser.approveSelection();
+		});
+		find(aView, AbstractButton.class, "Save report...").doClick();
+		List<String> aTimes = Files.readAllLines(aReport.toPath()).stream().filter(aLine -> aLine.startsWith("Time: ")).toList();
+		assertEquals(aTable.getRowCount(), aTimes.size());
+		assertTrue(aTimes.get(0).compareTo(aTimes.get(aTimes.size() - 1)) > 0, "newest first: " + aTimes);
+	}
+	@Test
+	void searchesTheCisLogOfTheDayAndShowsTheDetail() {
+		myAwb.showView(CisLog.get(myAwb.getConnection()));
+		JComponent aView = myAwb.getView();
+		JTable aTable = first(aView, LogPanelCisResultAndDetail.class).getCisLogTable();
+		search(aView);
+		assertTrue(aTable.getRowCount() > 0, "the demo's CIS log answers a search of today");
+		aTable.setRowSelectionInterval(0, 0);
+		assertTrue(first(aView, LogPanelCisResultAndDetail.class).getdetail().getDetail().getText().contains("Quality: "));
+	}
+	@Test
+	void searchesAndSelectsAUserCertificate() {
+		answerDialog(aDialog -> new Thread(() -> {
+			SelectUserCertPanel aPanel = first(aDialog, SelectUserCertPanel.class);
+			onEdt(() -> find(aDialog, AbstractButton.class, "Search").doClick());
+			waitFor(() -> aPanel.getMyCertTable().getRowCount() > 0);
+			onEdt(() -> aPanel.getMyCertTable().setRowSelectionInterval(0, 0));
+			onEdt(() -> find(aDialog, AbstractButton.class, "Go").doClick());
+		}).start());
+		SelectUserCertDialog aDialog = SelectCertificateSetup.startCertificateSelectionDialog(myAwb.getConnection(),
+				AwbMain.getSelectCertificateSetup(), 0);
+		assertNotNull(aDialog.getSelectedCert());
+		assertNotNull(aDialog.getSelectedCert().getX509Cert());
+	}
+
+	// Helpers
+	/** Clicks Search and waits until the search thread ends, answering a "none found" message. */
+	static void search(JComponent theView) {
+		find(theView, AbstractButton.class, "Search").doClick();
+		waitFor(() -> {
+			for (Window aWindow : Window.getWindows())
+				if (aWindow instanceof JDialog && aWindow.isShowing() && first((JDialog) aWindow, JOptionPane.class) != null)
+					onEdt(() -> find((JDialog) aWindow, AbstractButton.class, UIManager.getString("OptionPane.okButtonText")).doClick());
+			return Thread.getAllStackTraces().keySet().stream().noneMatch(aThread -> aThread.getClass().getName().endsWith("LocalUpdate"));
+		});
+	}
+	static void waitFor(BooleanSupplier theCondition) {
+		for (int i = 0; i < 400 && !theCondition.getAsBoolean(); ++i)
+			try {
+				Thread.sleep(25);
+			} catch (InterruptedException e) {
+				return;
+			}
+		try {
+			SwingUtilities.invokeAndWait(() -> {});
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+	static void onEdt(Runnable theAction) {
+		try {
+			SwingUtilities.invokeAndWait(theAction);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+	/** The first component of theClass in theContainer. */
+	static <T> T first(Container theContainer, Class<T> theClass) {
+		for (Component aComponent : theContainer.getComponents()) {
+			if (theClass.isInstance(aComponent))
+				return theClass.cast(aComponent);
+			if (aComponent instanceof Container) {
+				T aFound = first((Container) aComponent, theClass);
+				if (aFound != null)
+					return aFound;
+			}
+		}
+		return null;
+	}
+}
