@@ -27,6 +27,8 @@ import ninja.rmi.registry.NinjaLocateRegistry;
  */
 public class StandInFixture {
 	public static final String thePassword = "secret";
+	/** The servers started; RMI holds an exported object only weakly until a client's lease. */
+	static final Vector theServers = new Vector();
 
 	/**
 	 * A new RSA key with a self-signed certificate for theDn, in theDir/theAlias.p12.
@@ -86,7 +88,9 @@ public class StandInFixture {
 	public static CmServerStandIn startServer(File theDir) throws Exception {
 		int aPort = freePort();
 		System.setProperty(NinjaLocateRegistry.theRegistryPortProperty, Integer.toString(aPort));
-		return new CmServerStandIn(new File(theDir, "cmserver.p12"), aPort);
+		CmServerStandIn aServer = new CmServerStandIn(new File(theDir, "cmserver.p12"), aPort);
+		theServers.addElement(aServer);
+		return aServer;
 	}
 
 	/**

@@ -1,5 +1,11 @@
 package com.ixnemex.cm.entity;
 
+import com.ixnemex.cm.client.TctRequestManager;
+
+import java.util.Enumeration;
+import java.util.Vector;
+import java.util.function.Predicate;
+
 import javax.swing.JComponent;
 
 /**
@@ -8,6 +14,7 @@ import javax.swing.JComponent;
  */
 public abstract class AwbEntity extends AwbItemImpl {
 	protected boolean myDeleted = false;
+	protected transient TctRequestManager myConnection;
 
 	public AwbEntity() {
 		super();
@@ -18,6 +25,9 @@ public abstract class AwbEntity extends AwbItemImpl {
 	public JComponent getAwbEdit() {
 		return null;
 	}
+	public TctRequestManager getConnection() {
+		return myConnection;
+	}
 	public boolean isDeleted() {
 		return myDeleted;
 	}
@@ -26,6 +36,18 @@ public abstract class AwbEntity extends AwbItemImpl {
 	 */
 	public boolean isUnsigned() {
 		return false;
+	}
+	/**
+	 * The items of the list that pass the test, in order.
+	 */
+	protected static Vector select(Vector theItems, Predicate theTest) {
+		Vector aResult = new Vector();
+		for (Enumeration e = theItems.elements(); e.hasMoreElements();) {
+			Object anItem = e.nextElement();
+			if (theTest.test(anItem))
+				aResult.addElement(anItem);
+		}
+		return aResult;
 	}
 	public String toString() {
 		String aName = getAwbName();

@@ -4,7 +4,6 @@ import com.ixnemex.cm.admin.client.AWBClientManager;
 import com.ixnemex.cm.client.TctRequestManager;
 import com.ixnemex.cm.client.ui.CertFormatPopup;
 import com.ixnemex.cm.client.ui.ViewCertFormatPanel;
-import com.ixnemex.util.explain.VectorRox;
 
 import java.awt.Color;
 import java.util.Vector;
@@ -26,12 +25,8 @@ public class CertFormat extends FormatEntity {
 		return fetcher(myConnection);
 	}
 	protected static Fetcher fetcher(TctRequestManager theConnection) {
-		final AWBClientManager aManager = theConnection.getAwbClientManager();
-		return new Fetcher() {
-			public VectorRox fetch(Vector theIds) {
-				return aManager.getCertFormats(null, theIds);
-			}
-		};
+		AWBClientManager aManager = theConnection.getAwbClientManager();
+		return theIds -> aManager.getCertFormats(null, theIds);
 	}
 	public static CertFormat forId(Object theId, TctRequestManager theConnection) {
 		return (CertFormat) forId(theId, theConnection, CertFormat.class);
@@ -59,7 +54,7 @@ public class CertFormat extends FormatEntity {
 		return count(listAll(theConnection));
 	}
 	public Vector getProceduresWhereUsed() {
-		return usedBy(CertProcedure.listAll(myConnection));
+		return select(CertProcedure.listAll(myConnection), aProcedure -> ((CertProcedure) aProcedure).getFormat() == this);
 	}
 	/**
 	 * Formats for CA certificates.
@@ -78,12 +73,9 @@ public class CertFormat extends FormatEntity {
 	 * type serves both.
 	 */
 	protected static Vector ofType(Vector theFormats, boolean theForCa) {
-		Vector aResult = new Vector();
-		for (int i = 0; i < theFormats.size(); i++) {
-			String aType = ((CertFormat) theFormats.elementAt(i)).getFormatType();
-			if (aType.length() == 0 || aType.equalsIgnoreCase("ca") == theForCa)
-				aResult.addElement(theFormats.elementAt(i));
-		}
-		return aResult;
+		return select(theFormats, aFormat -> {
+			String aType = ((CertFormat) aFormat).getFormatType();
+			return aType.length() == 0 || aType.equalsIgnoreCase("ca") == theForCa;
+		});
 	}
 }

@@ -7,11 +7,9 @@ import com.ixnemex.cm.client.ui.CertProcPopup;
 import com.ixnemex.cm.client.ui.EditCertProcPanel;
 import com.ixnemex.cm.client.ui.ViewCertProcPanel;
 import com.ixnemex.security.x509.KeyUsage;
-import com.ixnemex.util.explain.VectorRox;
 import com.ixnemex.util.time.TimeSpan;
 
 import java.awt.Color;
-import java.util.Enumeration;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -42,12 +40,8 @@ public class CertProcedure extends CmEntity {
 		return fetcher(myConnection);
 	}
 	protected static Fetcher fetcher(TctRequestManager theConnection) {
-		final AWBClientManager aManager = theConnection.getAwbClientManager();
-		return new Fetcher() {
-			public VectorRox fetch(Vector theIds) {
-				return aManager.getCertProcedureContexts(null, theIds);
-			}
-		};
+		AWBClientManager aManager = theConnection.getAwbClientManager();
+		return theIds -> aManager.getCertProcedureContexts(null, theIds);
 	}
 	public static CertProcedure forId(Object theId, TctRequestManager theConnection) {
 		return (CertProcedure) forId(theId, theConnection, CertProcedure.class);
@@ -128,13 +122,7 @@ public class CertProcedure extends CmEntity {
 	 * The token procedures that issue certificates with this procedure.
 	 */
 	public Vector getTokenProceduresWhereUsed() {
-		Vector aResult = new Vector();
-		for (Enumeration e = TokenProcedure.listAll(myConnection).elements(); e.hasMoreElements();) {
-			TokenProcedure aProcedure = (TokenProcedure) e.nextElement();
-			if (aProcedure.getCertProcedures().contains(this))
-				aResult.addElement(aProcedure);
-		}
-		return aResult;
+		return select(TokenProcedure.listAll(myConnection), aProcedure -> ((TokenProcedure) aProcedure).getCertProcedures().contains(this));
 	}
 	/**
 	 * How long the certificates are valid.

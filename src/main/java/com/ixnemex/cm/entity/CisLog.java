@@ -18,7 +18,6 @@ import javax.swing.JPopupMenu;
  */
 public class CisLog extends AwbEntity {
 	protected static ImageIcon theIcon;
-	protected TctRequestManager myConnection;
 
 	public CisLog() {
 		super();
@@ -32,9 +31,7 @@ public class CisLog extends AwbEntity {
 		return aLog;
 	}
 	public ImageIcon getAwbIcon() {
-		if (theIcon == null)
-			theIcon = ClientEntity.drawIcon(new Color(102, 102, 102), "L");
-		return theIcon;
+		return getStaticIcon();
 	}
 	public String getAwbName() {
 		return "CIS Log";
@@ -47,9 +44,6 @@ public class CisLog extends AwbEntity {
 		aPanel.setEntity(this);
 		return aPanel;
 	}
-	public TctRequestManager getConnection() {
-		return myConnection;
-	}
 	/**
 	 * The entries that match the pattern, newest first as the server gives them.
 	 */
@@ -58,13 +52,15 @@ public class CisLog extends AwbEntity {
 				ClientEntityPattern.toContext(thePattern.myFrom), ClientEntityPattern.toContext(thePattern.myTo)), "Can't search the CIS log");
 		Vector anEntries = CisLogEntry.forIds(unique(anIds), myConnection);
 		ClientEntity.cache(anEntries);
-		VectorPlus aResult = new VectorPlus();
-		for (Enumeration e = anEntries.elements(); e.hasMoreElements();) {
-			CisLogEntry anEntry = (CisLogEntry) e.nextElement();
-			if (thePattern.matches(anEntry))
-				aResult.addElement(anEntry);
-		}
-		return aResult;
+		return new VectorPlus(select(anEntries, anEntry -> thePattern.matches((CisLogEntry) anEntry)));
+	}
+	/**
+	 * The icon of the logs.
+	 */
+	public static ImageIcon getStaticIcon() {
+		if (theIcon == null)
+			theIcon = ClientEntity.drawIcon(new Color(102, 102, 102), "L");
+		return theIcon;
 	}
 	protected static Vector unique(Vector theIds) {
 		Vector aResult = new Vector();
@@ -74,8 +70,5 @@ public class CisLog extends AwbEntity {
 				aResult.addElement(anId);
 		}
 		return aResult;
-	}
-	public boolean userMayView() {
-		return true;
 	}
 }

@@ -31,7 +31,6 @@ public abstract class ClientEntity extends AwbEntity {
 
 	protected Object myId;
 	protected Hashtable myContext;
-	protected transient TctRequestManager myConnection;
 
 	/**
 	 * Fetches the contexts for a list of ids from one manager.
@@ -182,9 +181,6 @@ public abstract class ClientEntity extends AwbEntity {
 		Object aName = get(theAwbNameEntry);
 		return aName == null ? null : aName.toString();
 	}
-	public TctRequestManager getConnection() {
-		return myConnection;
-	}
 	/**
 	 * The context, fetched first if this entity is lazy.
 	 */
@@ -236,9 +232,10 @@ public abstract class ClientEntity extends AwbEntity {
 		return aVector;
 	}
 	/**
-	 * An icon from a Base64-encoded image.
+	 * An icon from a Base64-encoded image. A single character left over after the last full group of
+	 * four (as in ClientConstraint's icon) carries no whole byte and is dropped instead of failing.
 	 */
 	public static ImageIcon string2icon(String theBase64) {
-		return new ImageIcon(Base64.getMimeDecoder().decode(theBase64));
+		return new ImageIcon(Base64.getMimeDecoder().decode(theBase64.substring(0, theBase64.length() - (theBase64.length() % 4 == 1 ? 1 : 0))));
 	}
 }

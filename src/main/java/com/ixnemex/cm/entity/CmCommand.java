@@ -61,44 +61,10 @@ public class CmCommand {
 	protected static Random theRandom = new Random();
 
 	/**
-	 * The selector that asks the officer to sign. The officer is looked up only when a
-	 * signature is really needed.
+	 * The work of one command; what it throws makes the command fail.
 	 */
-	protected static class Signer extends Id2SignatureCertificateSelector {
-		protected TctRequestManager myConnection;
-		protected String myWhat;
-
-		protected Signer(TctRequestManager theConnection, String theWhat, Container theParent) {
-			super();
-			myConnection = theConnection;
-			myWhat = theWhat;
-			setGuiParent(frameOf(theParent));
-		}
-		public boolean perform(CertificateProvider theProvider) {
-			setUser(myConnection.getUserSignatureDefault());
-			setDataToSign(myWhat);
-			return super.perform(theProvider);
-		}
-	}
-
-	/**
-	 * The selector that asks the officer and a co-signer to sign (CA and key changes).
-	 */
-	protected static class CoSigners extends Id2SignatureMultipleCertificateSelector {
-		protected TctRequestManager myConnection;
-		protected String myWhat;
-
-		protected CoSigners(TctRequestManager theConnection, String theWhat, Container theParent) {
-			super();
-			myConnection = theConnection;
-			myWhat = theWhat;
-			setGuiParent(frameOf(theParent));
-		}
-		public boolean perform(CertificateProvider theProvider) {
-			setUser(myConnection.getUserSignatureDefault());
-			setDataToSign(myWhat);
-			return super.perform(theProvider);
-		}
+	protected interface Step {
+		public void run(CmCommand theCommand) throws Exception;
 	}
 
 	protected CmCommand() {
@@ -108,17 +74,12 @@ public class CmCommand {
 	 * Files the entity in the folder (a change of the folder; folders are saved, not signed).
 	 */
 	public static CmCommand addToFolder(CmEntity theEntity, FolderEntity theFolder, Container theParent) {
-		CmCommand aCommand = new CmCommand();
-		try {
+		return run(aCommand -> {
 			FolderContext aContext = (FolderContext) copy(theFolder.getFolderContext());
 			aContext.addId(FolderEntity.typeOf(theEntity), theEntity.getId());
 			aCommand.done(theFolder.getConnection().getAwbClientManager().save(aContext));
 			aCommand.result(theFolder.getConnection(), FolderEntity.class, aContext);
-		}
-		catch (Exception anException) {
-			aCommand.fail(anException);
-		}
-		return aCommand;
+		});
 	}
 	/**
 	 * Asks the user for a file to write; null if the user cancels.
@@ -158,8 +119,7 @@ public class CmCommand {
 			Boolean theSelfSigned, CaCert theIssuer, ClientTime theValidFrom, ClientTime theValidTo, CertFormat theFormat,
 			CertificateData theData, Vector theRules, String theSignatureAlgorithm, TctRequestManager theConnection, CaCert theOld,
 			Container theParent) {
-		CmCommand aCommand = new CmCommand();
-		try {
+		return run(aCommand -> {
 			CaContext aContext = (CaContext) begin(CaContext.class, theOld, theName, theConnection);
 			aContext.put(CaCert.theKeyEntry, idOf(theKey));
 			aContext.put(CaCert.theIssuerCaEntry, Boolean.TRUE.equals(theSelfSigned) ? aContext.getId() : idOf(theIssuer));
@@ -176,18 +136,13 @@ public class CmCommand {
 			else
 				aCommand.done(theConnection.getCaManager().saveCa(aContext));
 			aCommand.result(theConnection, CaCert.class, aContext);
-		}
-		catch (Exception anException) {
-			aCommand.fail(anException);
-		}
-		return aCommand;
+		});
 	}
 	public static CmCommand createCertProcedure(boolean thePerform, String theName, KeyUsage theKeyUsage, CaCert theIssuer,
 			CertEntityChain theChain, CertFormat theFormat, Vector theRules, TimeSpan theValidity, String theSignatureAlgorithm,
 			Vector thePolicies, Vector theAuthorityInfoAccess, Vector theExtendedKeyUsages, TctRequestManager theConnection,
 			CertProcedure theOld, Container theParent) {
-		CmCommand aCommand = new CmCommand();
-		try {
+		return run(aCommand -> {
 			CertProcedureContext aContext = (CertProcedureContext) begin(CertProcedureContext.class, theOld, theName, theConnection);
 			aContext.put(CertProcedure.theKeyUsageEntry, theKeyUsage);
 			aContext.setSigningCaId((String) idOf(theIssuer));
@@ -200,19 +155,14 @@ public class CmCommand {
 			aContext.put(CertProcedure.theAuthorityInfoAccessEntry, theAuthorityInfoAccess);
 			aContext.put(CertProcedure.theExtendedKeyUsageEntry, theExtendedKeyUsages);
 			aCommand.store(theConnection, CertProcedure.class, aContext, thePerform, "Create the certificate procedure " + theName, theParent);
-		}
-		catch (Exception anException) {
-			aCommand.fail(anException);
-		}
-		return aCommand;
+		});
 	}
 	public static CmCommand createCrlProcedure(boolean thePerform, String theName, String theType, Boolean theDpInCert, Vector theCoveredCas,
 			CaCert theIssuer, CrlFormat theFormat, ClientDistributionPoint theDistributionPoint, TimeSpan thePeriod, TimeSpan theValidityMargin,
 			Boolean theImmediate, Vector theRules, Integer theDeltaExtent, Integer theDeltaQuantity, TimeSpan theDeltaValidityMargin,
 			Boolean theDeltaImmediate, Boolean theDeltaDpInCert, ClientDistributionPoint theDeltaDistributionPoint, Vector theDeltaRules,
 			TctRequestManager theConnection, CrlProcedure theOld, Container theParent) {
-		CmCommand aCommand = new CmCommand();
-		try {
+		return run(aCommand -> {
 			CrlProcedureContext aContext = (CrlProcedureContext) begin(CrlProcedureContext.class, theOld, theName, theConnection);
 			aContext.put(CrlProcedure.theCrlTypeEntry, theType);
 			aContext.setIsCompleteCrl(CrlProcedure.theCrlTypeComplete.equals(theType));
@@ -229,27 +179,18 @@ public class CmCommand {
 			aContext.put(CrlProcedure.theDeltaDpInCertEntry, theDeltaDpInCert);
 			aContext.put(CrlProcedure.theDeltaDistributionPointEntry, CrlProcedure.toContext(theDeltaDistributionPoint));
 			aCommand.store(theConnection, CrlProcedure.class, aContext, thePerform, "Create the CRL procedure " + theName, theParent);
-		}
-		catch (Exception anException) {
-			aCommand.fail(anException);
-		}
-		return aCommand;
+		});
 	}
 	public static CmCommand createDistributionRule(boolean thePerform, String theName, String theType, DistributionDestination theDestination,
 			DistributionPayload thePayload, String thePriority, DelayFlag theDelay, String theReleaseKey, UpdatePolicy thePolicy,
 			TctRequestManager theConnection, DistributionRule theOld, Container theParent) {
-		CmCommand aCommand = new CmCommand();
-		try {
+		return run(aCommand -> {
 			DistributionRuleContext aContext = (DistributionRuleContext) begin(DistributionRuleContext.class, theOld, theName, theConnection);
 			if (theType != null || aContext.getDistributionType() == null)
 				aContext.setDistributionType(theType == null ? "Cert" : theType);
 			putRule(aContext, theDestination, thePayload, thePriority, theDelay, theReleaseKey, thePolicy);
 			aCommand.store(theConnection, DistributionRule.class, aContext, thePerform, "Create the distribution rule " + theName, theParent);
-		}
-		catch (Exception anException) {
-			aCommand.fail(anException);
-		}
-		return aCommand;
+		});
 	}
 	/**
 	 * Creates a folder with the contents, or changes the existing folder to that name and
@@ -257,8 +198,7 @@ public class CmCommand {
 	 */
 	public static CmCommand createFolder(String theName, Vector theContents, TctRequestManager theConnection, FolderEntity theFolder,
 			Container theParent) {
-		CmCommand aCommand = new CmCommand();
-		try {
+		return run(aCommand -> {
 			FolderContext aContext = (FolderContext) begin(FolderContext.class, theFolder, theName, theConnection);
 			for (Enumeration e = aContext.keys(); e.hasMoreElements();) {
 				String aKey = e.nextElement().toString();
@@ -274,16 +214,11 @@ public class CmCommand {
 			}
 			aCommand.done(theConnection.getAwbClientManager().save(aContext));
 			aCommand.result(theConnection, FolderEntity.class, aContext);
-		}
-		catch (Exception anException) {
-			aCommand.fail(anException);
-		}
-		return aCommand;
+		});
 	}
 	public static CmCommand createKey(boolean thePerform, String theName, KeyGenerationChoice theChoice, TctRequestManager theConnection,
 			CaKey theOld, Container theParent) {
-		CmCommand aCommand = new CmCommand();
-		try {
+		return run(aCommand -> {
 			CaKeyContext aContext = (CaKeyContext) begin(CaKeyContext.class, theOld, theName, theConnection);
 			aContext.setAlgorithmId(theChoice.getAlgorithm());
 			aContext.put(CaKey.theDeviceEntry, theChoice.getDevice());
@@ -293,48 +228,33 @@ public class CmCommand {
 			else
 				aCommand.done(theConnection.getKeyManager().saveKey(aContext));
 			aCommand.result(theConnection, CaKey.class, aContext);
-		}
-		catch (Exception anException) {
-			aCommand.fail(anException);
-		}
-		return aCommand;
+		});
 	}
 	public static CmCommand createKeyProcedure(boolean thePerform, String theName, String theManagement, KeyProcedureFormat theFormat,
 			KeyUsage theKeyUsage, TctRequestManager theConnection, KeyProcedure theOld, Boolean theCertReuse, String theLabel,
 			Container theParent) {
-		CmCommand aCommand = new CmCommand();
-		try {
+		return run(aCommand -> {
 			KeyProcedureContext aContext = (KeyProcedureContext) begin(KeyProcedureContext.class, theOld, theName, theConnection);
 			putKeyProcedure(aContext, theManagement, theKeyUsage, theCertReuse, theFormat, theLabel);
 			aCommand.store(theConnection, KeyProcedure.class, aContext, thePerform, "Create the key procedure " + theName, theParent);
-		}
-		catch (Exception anException) {
-			aCommand.fail(anException);
-		}
-		return aCommand;
+		});
 	}
 	public static CmCommand createPublicationProcedure(boolean thePerform, String theName, PublicationFormat theFormat, Vector theRules,
 			TctRequestManager theConnection, PublicationProcedure theOld, Container theParent) {
-		CmCommand aCommand = new CmCommand();
-		try {
+		return run(aCommand -> {
 			PublicationProcedureContext aContext = (PublicationProcedureContext) begin(PublicationProcedureContext.class, theOld, theName,
 					theConnection);
 			aContext.setFormatDefId((String) idOf(theFormat));
 			aContext.setDistProcRules(idsOf(theRules));
 			aCommand.store(theConnection, PublicationProcedure.class, aContext, thePerform, "Create the publication procedure " + theName,
 					theParent);
-		}
-		catch (Exception anException) {
-			aCommand.fail(anException);
-		}
-		return aCommand;
+		});
 	}
 	public static CmCommand createRegistrationOfficer(boolean thePerform, String theName, ClientTime theExpiration, UserCert theCert,
 			Vector theIssuerConstraints, Vector theNameConstraints, Vector theTokenProcedureFilter, Boolean theIssue, Boolean theRevoke,
 			Boolean theBatch, Boolean theClaim, Boolean thePinLetter, Boolean thePublish, Boolean theRecoverKey, TctRequestManager theConnection,
 			RegistrationOfficer theOld, Container theParent) {
-		CmCommand aCommand = new CmCommand();
-		try {
+		return run(aCommand -> {
 			RegistrationOfficerContext aContext = (RegistrationOfficerContext) begin(RegistrationOfficerContext.class, theOld, theName,
 					theConnection);
 			putOfficer(aContext, theExpiration, theCert);
@@ -342,31 +262,21 @@ public class CmCommand {
 					theClaim, thePinLetter, thePublish, theRecoverKey);
 			aCommand.store(theConnection, RegistrationOfficer.class, aContext, thePerform, "Create the registration officer " + theName,
 					theParent);
-		}
-		catch (Exception anException) {
-			aCommand.fail(anException);
-		}
-		return aCommand;
+		});
 	}
 	public static CmCommand createSecurityOfficer(boolean thePerform, String theName, ClientTime theExpiration, UserCert theCert, int theLimitRole,
 			TctRequestManager theConnection, SecurityOfficer theOld, Container theParent) {
-		CmCommand aCommand = new CmCommand();
-		try {
+		return run(aCommand -> {
 			SecurityOfficerContext aContext = (SecurityOfficerContext) begin(SecurityOfficerContext.class, theOld, theName, theConnection);
 			putOfficer(aContext, theExpiration, theCert);
 			aContext.put(SecurityOfficer.theLimitRoleEntry, Integer.valueOf(theLimitRole));
 			aCommand.store(theConnection, SecurityOfficer.class, aContext, thePerform, "Create the security officer " + theName, theParent);
-		}
-		catch (Exception anException) {
-			aCommand.fail(anException);
-		}
-		return aCommand;
+		});
 	}
 	public static CmCommand createTokenProcedure(boolean thePerform, String theName, String theStorageProfile, Boolean theSerialGenerated,
 			Long theSerialMin, Long theSerialMax, Object thePinProcedureId, Vector theKeyProcedures, Vector theCertProcedures,
 			String theCaStorage, InputViewEntity theInputView, TctRequestManager theConnection, TokenProcedure theOld, Container theParent) {
-		CmCommand aCommand = new CmCommand();
-		try {
+		return run(aCommand -> {
 			TokenProcedureContext aContext = (TokenProcedureContext) begin(TokenProcedureContext.class, theOld, theName, theConnection);
 			aContext.setMedia(theStorageProfile);
 			aContext.put(TokenProcedure.theCardSerialGeneratedEntry, theSerialGenerated);
@@ -374,18 +284,13 @@ public class CmCommand {
 			aContext.setCertProcedureIds(idsOf(theCertProcedures));
 			aContext.put(TokenProcedure.theCaStorageEntry, theCaStorage);
 			aCommand.store(theConnection, TokenProcedure.class, aContext, thePerform, "Create the token procedure " + theName, theParent);
-		}
-		catch (Exception anException) {
-			aCommand.fail(anException);
-		}
-		return aCommand;
+		});
 	}
 	/**
 	 * Removes the entity from the CM: a draft at once, a signed entity with a signature.
 	 */
 	public static CmCommand delete(CmEntity theEntity, JFrame theParent) {
-		CmCommand aCommand = new CmCommand();
-		try {
+		return run(aCommand -> {
 			TctRequestManager aConnection = theEntity.getConnection();
 			String anId = (String) theEntity.getId();
 			if (theEntity instanceof CaCert)
@@ -402,11 +307,7 @@ public class CmCommand {
 				aConnection.getEntities().forget(theEntity);
 				aCommand.myResult = theEntity;
 			}
-		}
-		catch (Exception anException) {
-			aCommand.fail(anException);
-		}
-		return aCommand;
+		});
 	}
 	protected void done(Rox theRox) {
 		if (theRox == null || theRox.isOk()) {
@@ -419,8 +320,7 @@ public class CmCommand {
 	 * Saves a copy of the entity, under a new id and name, as an unsigned draft.
 	 */
 	public static CmCommand duplicate(CmEntity theEntity) {
-		CmCommand aCommand = new CmCommand();
-		try {
+		return run(aCommand -> {
 			TctRequestManager aConnection = theEntity.getConnection();
 			CommonContext aContext = copy(theEntity.getCommonContext());
 			aContext.setId(Long.toString(theRandom.nextLong() & Long.MAX_VALUE));
@@ -444,11 +344,7 @@ public class CmCommand {
 				aCommand.done(aConnection.getAwbClientManager().save(aContext));
 			}
 			aCommand.result(aConnection, theEntity.getClass(), aContext);
-		}
-		catch (Exception anException) {
-			aCommand.fail(anException);
-		}
-		return aCommand;
+		});
 	}
 	/**
 	 * Changes a CA: name, closed, revoked (with a reason) and distribution rules. A revoked CA
@@ -456,8 +352,7 @@ public class CmCommand {
 	 */
 	public static CmCommand editCa(String theName, Boolean theClosed, CodeName theRevocationReason, Vector theRules, CaCert theCa,
 			Container theParent) {
-		CmCommand aCommand = new CmCommand();
-		try {
+		return run(aCommand -> {
 			TctRequestManager aConnection = theCa.getConnection();
 			CaContext aContext = (CaContext) copy(theCa.getCommonContext());
 			aContext.put(CommonContext.theName, theName);
@@ -474,30 +369,20 @@ public class CmCommand {
 			else
 				aCommand.done(aConnection.getCaManager().changeCa(coSigners(aConnection, "Change the CA " + theName, theParent), aContext));
 			aCommand.result(aConnection, CaCert.class, aContext);
-		}
-		catch (Exception anException) {
-			aCommand.fail(anException);
-		}
-		return aCommand;
+		});
 	}
 	public static CmCommand editCertProcedure(String theName, Boolean theClosed, Vector theRules, CertProcedure theProcedure, Container theParent) {
-		CmCommand aCommand = new CmCommand();
-		try {
+		return run(aCommand -> {
 			CertProcedureContext aContext = (CertProcedureContext) edit(theProcedure, theName, theClosed);
 			aContext.setDistProcRuleIds(idsOf(theRules));
 			aCommand.change(theProcedure, aContext, theParent);
-		}
-		catch (Exception anException) {
-			aCommand.fail(anException);
-		}
-		return aCommand;
+		});
 	}
 	public static CmCommand editCrlProcedure(String theName, Boolean theDpInCert, Boolean theDeltaDpInCert, Vector theCoveredCas,
 			Boolean theClosed, TimeSpan thePeriod, TimeSpan theValidityMargin, Boolean theImmediate, Vector theRules, Integer theDeltaExtent,
 			Integer theDeltaQuantity, TimeSpan theDeltaValidityMargin, Boolean theDeltaImmediate, Vector theDeltaRules, CrlProcedure theProcedure,
 			Container theParent) {
-		CmCommand aCommand = new CmCommand();
-		try {
+		return run(aCommand -> {
 			CrlProcedureContext aContext = (CrlProcedureContext) edit(theProcedure, theName, theClosed);
 			if (theDpInCert != null)
 				aContext.put(CrlProcedure.theDpInCertEntry, theDpInCert);
@@ -511,28 +396,18 @@ public class CmCommand {
 			aContext.setDistProcRules(idsOf(theRules));
 			putDelta(aContext, theDeltaExtent, theDeltaQuantity, theDeltaValidityMargin, theDeltaImmediate, theDeltaRules);
 			aCommand.change(theProcedure, aContext, theParent);
-		}
-		catch (Exception anException) {
-			aCommand.fail(anException);
-		}
-		return aCommand;
+		});
 	}
 	public static CmCommand editDistributionRule(String theName, DistributionDestination theDestination, DistributionPayload thePayload,
 			String thePriority, DelayFlag theDelay, String theReleaseKey, UpdatePolicy thePolicy, DistributionRule theRule, Container theParent) {
-		CmCommand aCommand = new CmCommand();
-		try {
+		return run(aCommand -> {
 			DistributionRuleContext aContext = (DistributionRuleContext) edit(theRule, theName, null);
 			putRule(aContext, theDestination, thePayload, thePriority, theDelay, theReleaseKey, thePolicy);
 			aCommand.change(theRule, aContext, theParent);
-		}
-		catch (Exception anException) {
-			aCommand.fail(anException);
-		}
-		return aCommand;
+		});
 	}
 	public static CmCommand editKey(String theName, Boolean theClosed, CaKey theKey, Container theParent) {
-		CmCommand aCommand = new CmCommand();
-		try {
+		return run(aCommand -> {
 			TctRequestManager aConnection = theKey.getConnection();
 			CaKeyContext aContext = (CaKeyContext) edit(theKey, theName, theClosed);
 			if (theKey.isUnsigned())
@@ -540,87 +415,57 @@ public class CmCommand {
 			else
 				aCommand.done(aConnection.getKeyManager().changeKey(coSigners(aConnection, "Change the CA key " + theName, theParent), aContext));
 			aCommand.result(aConnection, CaKey.class, aContext);
-		}
-		catch (Exception anException) {
-			aCommand.fail(anException);
-		}
-		return aCommand;
+		});
 	}
 	public static CmCommand editKeyProcedure(String theName, Boolean theClosed, String theManagement, KeyUsage theKeyUsage, Boolean theCertReuse,
 			KeyProcedureFormat theFormat, String theLabel, KeyProcedure theProcedure, Container theParent) {
-		CmCommand aCommand = new CmCommand();
-		try {
+		return run(aCommand -> {
 			KeyProcedureContext aContext = (KeyProcedureContext) edit(theProcedure, theName, theClosed);
 			putKeyProcedure(aContext, theManagement, theKeyUsage, theCertReuse, theFormat, theLabel);
 			aCommand.change(theProcedure, aContext, theParent);
-		}
-		catch (Exception anException) {
-			aCommand.fail(anException);
-		}
-		return aCommand;
+		});
 	}
 	public static CmCommand editPublicationProcedure(String theName, Boolean theClosed, Vector theRules, PublicationProcedure theProcedure,
 			Container theParent) {
-		CmCommand aCommand = new CmCommand();
-		try {
+		return run(aCommand -> {
 			PublicationProcedureContext aContext = (PublicationProcedureContext) edit(theProcedure, theName, theClosed);
 			aContext.setDistProcRules(idsOf(theRules));
 			aCommand.change(theProcedure, aContext, theParent);
-		}
-		catch (Exception anException) {
-			aCommand.fail(anException);
-		}
-		return aCommand;
+		});
 	}
 	public static CmCommand editRegistrationOfficer(String theName, Boolean theClosed, ClientTime theExpiration, Vector theIssuerConstraints,
 			Vector theNameConstraints, Vector theTokenProcedureFilter, Boolean theIssue, Boolean theRevoke, Boolean theBatch, Boolean theClaim,
 			Boolean thePinLetter, Boolean thePublish, Boolean theRecoverKey, RegistrationOfficer theOfficer, Container theParent) {
-		CmCommand aCommand = new CmCommand();
-		try {
+		return run(aCommand -> {
 			RegistrationOfficerContext aContext = (RegistrationOfficerContext) edit(theOfficer, theName, theClosed);
 			putOfficer(aContext, theExpiration, null);
 			putRegistrationOfficer(aContext, theIssuerConstraints, theNameConstraints, theTokenProcedureFilter, theIssue, theRevoke, theBatch,
 					theClaim, thePinLetter, thePublish, theRecoverKey);
 			aCommand.change(theOfficer, aContext, theParent);
-		}
-		catch (Exception anException) {
-			aCommand.fail(anException);
-		}
-		return aCommand;
+		});
 	}
 	public static CmCommand editSecurityOfficer(String theName, Boolean theClosed, ClientTime theExpiration, SecurityOfficer theOfficer,
 			int theLimitRole, Container theParent) {
-		CmCommand aCommand = new CmCommand();
-		try {
+		return run(aCommand -> {
 			SecurityOfficerContext aContext = (SecurityOfficerContext) edit(theOfficer, theName, theClosed);
 			putOfficer(aContext, theExpiration, null);
 			aContext.put(SecurityOfficer.theLimitRoleEntry, Integer.valueOf(theLimitRole));
 			aCommand.change(theOfficer, aContext, theParent);
-		}
-		catch (Exception anException) {
-			aCommand.fail(anException);
-		}
-		return aCommand;
+		});
 	}
 	public static CmCommand editTokenProcedure(String theName, Boolean theClosed, Long theSerialMin, Long theSerialMax,
 			InputViewEntity theInputView, Object thePinProcedureId, Vector theKeyProcedures, TokenProcedure theProcedure, Container theParent) {
-		CmCommand aCommand = new CmCommand();
-		try {
+		return run(aCommand -> {
 			TokenProcedureContext aContext = (TokenProcedureContext) edit(theProcedure, theName, theClosed);
 			putToken(aContext, theSerialMin, theSerialMax, theInputView, thePinProcedureId, theKeyProcedures);
 			aCommand.change(theProcedure, aContext, theParent);
-		}
-		catch (Exception anException) {
-			aCommand.fail(anException);
-		}
-		return aCommand;
+		});
 	}
 	/**
 	 * Removes the key from its device and from the CM, with a signature.
 	 */
 	public static CmCommand expungeKey(CaKey theKey, JFrame theParent) {
-		CmCommand aCommand = new CmCommand();
-		try {
+		return run(aCommand -> {
 			TctRequestManager aConnection = theKey.getConnection();
 			aCommand.done(aConnection.getKeyManager().removeKeyFromSystem(coSigners(aConnection, "Remove the key " + theKey.getAwbName()
 					+ " from the system", theParent), (String) theKey.getId()));
@@ -629,11 +474,7 @@ public class CmCommand {
 				aConnection.getEntities().forget(theKey);
 				aCommand.myResult = theKey;
 			}
-		}
-		catch (Exception anException) {
-			aCommand.fail(anException);
-		}
-		return aCommand;
+		});
 	}
 	protected void fail(Throwable theProblem) {
 		myPerformed = false;
@@ -779,6 +620,19 @@ public class CmCommand {
 		result(aConnection, theEntity.getClass(), theContext);
 	}
 	/**
+	 * Runs the work in a new command; an exception makes the command fail.
+	 */
+	protected static CmCommand run(Step theStep) {
+		CmCommand aCommand = new CmCommand();
+		try {
+			theStep.run(aCommand);
+		}
+		catch (Exception anException) {
+			aCommand.fail(anException);
+		}
+		return aCommand;
+	}
+	/**
 	 * On success, the entity for the stored context becomes the result.
 	 */
 	protected void result(TctRequestManager theConnection, Class theClass, CommonContext theContext) {
@@ -793,11 +647,38 @@ public class CmCommand {
 		else
 			theContext.setStatusActive();
 	}
+	/**
+	 * The selector that asks the officer and a co-signer to sign (CA and key changes).
+	 */
 	protected static MultipleCertificateSelector coSigners(TctRequestManager theConnection, String theWhat, Container theParent) {
-		return new CoSigners(theConnection, theWhat, theParent);
+		Id2SignatureMultipleCertificateSelector aSelector = new Id2SignatureMultipleCertificateSelector() {
+			public boolean perform(CertificateProvider theProvider) {
+				toSign(this, theConnection, theWhat);
+				return super.perform(theProvider);
+			}
+		};
+		aSelector.setGuiParent(frameOf(theParent));
+		return aSelector;
 	}
+	/**
+	 * The selector that asks the officer to sign.
+	 */
 	protected static CertificateSelector signer(TctRequestManager theConnection, String theWhat, Container theParent) {
-		return new Signer(theConnection, theWhat, theParent);
+		Id2SignatureCertificateSelector aSelector = new Id2SignatureCertificateSelector() {
+			public boolean perform(CertificateProvider theProvider) {
+				toSign(this, theConnection, theWhat);
+				return super.perform(theProvider);
+			}
+		};
+		aSelector.setGuiParent(frameOf(theParent));
+		return aSelector;
+	}
+	/**
+	 * Sets the officer, looked up only when a signature is really needed, and the text to sign.
+	 */
+	protected static void toSign(Id2SignatureCertificateSelector theSelector, TctRequestManager theConnection, String theWhat) {
+		theSelector.setUser(theConnection.getUserSignatureDefault());
+		theSelector.setDataToSign(theWhat);
 	}
 	/**
 	 * Stores a new or continued context: signed and created (theSign), or saved as an unsigned

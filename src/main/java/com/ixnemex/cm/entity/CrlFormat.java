@@ -4,7 +4,6 @@ import com.ixnemex.cm.admin.client.AWBClientManager;
 import com.ixnemex.cm.client.TctRequestManager;
 import com.ixnemex.cm.client.ui.CrlFormatPopup;
 import com.ixnemex.cm.client.ui.ViewCrlFormatPanel;
-import com.ixnemex.util.explain.VectorRox;
 
 import java.awt.Color;
 import java.util.Vector;
@@ -26,12 +25,8 @@ public class CrlFormat extends FormatEntity {
 		return fetcher(myConnection);
 	}
 	protected static Fetcher fetcher(TctRequestManager theConnection) {
-		final AWBClientManager aManager = theConnection.getAwbClientManager();
-		return new Fetcher() {
-			public VectorRox fetch(Vector theIds) {
-				return aManager.getCrlFormats(null, theIds);
-			}
-		};
+		AWBClientManager aManager = theConnection.getAwbClientManager();
+		return theIds -> aManager.getCrlFormats(null, theIds);
 	}
 	public static CrlFormat forId(Object theId, TctRequestManager theConnection) {
 		return (CrlFormat) forId(theId, theConnection, CrlFormat.class);
@@ -59,6 +54,6 @@ public class CrlFormat extends FormatEntity {
 		return count(listAll(theConnection));
 	}
 	public Vector getProceduresWhereUsed() {
-		return usedBy(CrlProcedure.listAll(myConnection));
+		return select(CrlProcedure.listAll(myConnection), aProcedure -> ((CrlProcedure) aProcedure).getFormat() == this);
 	}
 }

@@ -7,7 +7,6 @@ import com.ixnemex.cm.awb.gui.ViewCrlProcPanel;
 import com.ixnemex.cm.client.ClientDistributionPoint;
 import com.ixnemex.cm.client.TctRequestManager;
 import com.ixnemex.cm.client.ui.CrlProcPopup;
-import com.ixnemex.util.explain.VectorRox;
 import com.ixnemex.util.time.TimeSpan;
 
 import java.awt.Color;
@@ -50,12 +49,8 @@ public class CrlProcedure extends CmEntity {
 		return fetcher(myConnection);
 	}
 	protected static Fetcher fetcher(TctRequestManager theConnection) {
-		final AWBClientManager aManager = theConnection.getAwbClientManager();
-		return new Fetcher() {
-			public VectorRox fetch(Vector theIds) {
-				return aManager.getCrlProcedureContexts(null, theIds);
-			}
-		};
+		AWBClientManager aManager = theConnection.getAwbClientManager();
+		return theIds -> aManager.getCrlProcedureContexts(null, theIds);
 	}
 	public static CrlProcedure forId(Object theId, TctRequestManager theConnection) {
 		return (CrlProcedure) forId(theId, theConnection, CrlProcedure.class);

@@ -11,10 +11,8 @@ import com.ixnemex.cm.distribution.util.DistributionDestination;
 import com.ixnemex.cm.distribution.util.DistributionPayload;
 import com.ixnemex.cm.distribution.util.ObjectAttributeElement;
 import com.ixnemex.cm.distribution.util.UpdatePolicy;
-import com.ixnemex.util.explain.VectorRox;
 
 import java.awt.Color;
-import java.util.Enumeration;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -44,12 +42,8 @@ public class DistributionRule extends CmEntity {
 		return fetcher(myConnection);
 	}
 	protected static Fetcher fetcher(TctRequestManager theConnection) {
-		final AWBClientManager aManager = theConnection.getAwbClientManager();
-		return new Fetcher() {
-			public VectorRox fetch(Vector theIds) {
-				return aManager.getDistributionRuleContexts(null, theIds);
-			}
-		};
+		AWBClientManager aManager = theConnection.getAwbClientManager();
+		return theIds -> aManager.getDistributionRuleContexts(null, theIds);
 	}
 	public static DistributionRule forId(Object theId, TctRequestManager theConnection) {
 		return (DistributionRule) forId(theId, theConnection, DistributionRule.class);
@@ -97,27 +91,12 @@ public class DistributionRule extends CmEntity {
 	 * The CAs and procedures that distribute through this rule.
 	 */
 	public Vector getProceduresWhereUsed() {
-		Vector aResult = new Vector();
-		for (Enumeration e = CaCert.listAll(myConnection).elements(); e.hasMoreElements();) {
-			CaCert aCa = (CaCert) e.nextElement();
-			if (aCa.getDistributionRules().contains(this))
-				aResult.addElement(aCa);
-		}
-		for (Enumeration e = CertProcedure.listAll(myConnection).elements(); e.hasMoreElements();) {
-			CertProcedure aProcedure = (CertProcedure) e.nextElement();
-			if (aProcedure.getDistributionRules().contains(this))
-				aResult.addElement(aProcedure);
-		}
-		for (Enumeration e = CrlProcedure.listAll(myConnection).elements(); e.hasMoreElements();) {
-			CrlProcedure aProcedure = (CrlProcedure) e.nextElement();
-			if (aProcedure.getDistributionRules().contains(this) || aProcedure.getDeltaDistributionRules().contains(this))
-				aResult.addElement(aProcedure);
-		}
-		for (Enumeration e = PublicationProcedure.listAll(myConnection).elements(); e.hasMoreElements();) {
-			PublicationProcedure aProcedure = (PublicationProcedure) e.nextElement();
-			if (aProcedure.getDistributionRules().contains(this))
-				aResult.addElement(aProcedure);
-		}
+		Vector aResult = select(CaCert.listAll(myConnection), aCa -> ((CaCert) aCa).getDistributionRules().contains(this));
+		aResult.addAll(select(CertProcedure.listAll(myConnection), aProcedure -> ((CertProcedure) aProcedure).getDistributionRules().contains(this)));
+		aResult.addAll(select(CrlProcedure.listAll(myConnection), aProcedure -> ((CrlProcedure) aProcedure).getDistributionRules().contains(this)
+				|| ((CrlProcedure) aProcedure).getDeltaDistributionRules().contains(this)));
+		aResult.addAll(select(PublicationProcedure.listAll(myConnection),
+				aProcedure -> ((PublicationProcedure) aProcedure).getDistributionRules().contains(this)));
 		return aResult;
 	}
 	/**

@@ -4,7 +4,6 @@ import com.ixnemex.cm.admin.core.FormatContext;
 import com.ixnemex.cm.cf.core.FormatDefinition;
 import com.ixnemex.util.explain.RuntimeExplanation;
 
-import java.util.Enumeration;
 import java.util.Vector;
 
 import javax.swing.text.BadLocationException;
@@ -50,27 +49,6 @@ public abstract class FormatEntity extends CmEntity {
 		FormatDefinition aDefinition = getFormatContext() == null ? null : getFormatContext().getFormatDefinition();
 		String aType = aDefinition == null ? null : aDefinition.type();
 		return aType == null ? "" : aType;
-	}
-	/**
-	 * The procedures among theProcedures whose getFormat is this format.
-	 */
-	protected Vector usedBy(Vector theProcedures) {
-		Vector aResult = new Vector();
-		for (Enumeration e = theProcedures.elements(); e.hasMoreElements();) {
-			Object aProcedure = e.nextElement();
-			FormatEntity aFormat = null;
-			if (aProcedure instanceof CertProcedure)
-				aFormat = ((CertProcedure) aProcedure).getFormat();
-			else if (aProcedure instanceof CrlProcedure)
-				aFormat = ((CrlProcedure) aProcedure).getFormat();
-			else if (aProcedure instanceof PublicationProcedure)
-				aFormat = ((PublicationProcedure) aProcedure).getFormat();
-			else if (aProcedure instanceof KeyProcedure)
-				aFormat = ((KeyProcedure) aProcedure).getKeyProcedureFormat();
-			if (aFormat == this)
-				aResult.addElement(aProcedure);
-		}
-		return aResult;
 	}
 	public boolean userMayClone() {
 		return false;

@@ -6,7 +6,6 @@ import com.ixnemex.cm.client.ui.EditKeyProcPanel;
 import com.ixnemex.cm.client.ui.KeyProcPopup;
 import com.ixnemex.cm.client.ui.ViewKeyProcPanel;
 import com.ixnemex.security.x509.KeyUsage;
-import com.ixnemex.util.explain.VectorRox;
 
 import java.awt.Color;
 import java.util.Vector;
@@ -35,12 +34,8 @@ public class KeyProcedure extends CmEntity {
 		return fetcher(myConnection);
 	}
 	protected static Fetcher fetcher(TctRequestManager theConnection) {
-		final AWBClientManager aManager = theConnection.getAwbClientManager();
-		return new Fetcher() {
-			public VectorRox fetch(Vector theIds) {
-				return aManager.getKeyManagementProcedureContexts(null, theIds);
-			}
-		};
+		AWBClientManager aManager = theConnection.getAwbClientManager();
+		return theIds -> aManager.getKeyManagementProcedureContexts(null, theIds);
 	}
 	public static KeyProcedure forId(Object theId, TctRequestManager theConnection) {
 		return (KeyProcedure) forId(theId, theConnection, KeyProcedure.class);

@@ -4,7 +4,6 @@ import com.ixnemex.cm.admin.client.AWBClientManager;
 import com.ixnemex.cm.client.TctRequestManager;
 import com.ixnemex.cm.client.ui.KeyProcFormatPopup;
 import com.ixnemex.cm.client.ui.ViewKeyProcFormatPanel;
-import com.ixnemex.util.explain.VectorRox;
 
 import java.awt.Color;
 import java.util.Vector;
@@ -26,12 +25,8 @@ public class KeyProcedureFormat extends FormatEntity {
 		return fetcher(myConnection);
 	}
 	protected static Fetcher fetcher(TctRequestManager theConnection) {
-		final AWBClientManager aManager = theConnection.getAwbClientManager();
-		return new Fetcher() {
-			public VectorRox fetch(Vector theIds) {
-				return aManager.getKeyManagementFormats(null, theIds);
-			}
-		};
+		AWBClientManager aManager = theConnection.getAwbClientManager();
+		return theIds -> aManager.getKeyManagementFormats(null, theIds);
 	}
 	public static KeyProcedureFormat forId(Object theId, TctRequestManager theConnection) {
 		return (KeyProcedureFormat) forId(theId, theConnection, KeyProcedureFormat.class);
@@ -59,6 +54,6 @@ public class KeyProcedureFormat extends FormatEntity {
 		return count(listAll(theConnection));
 	}
 	public Vector getProceduresWhereUsed() {
-		return usedBy(KeyProcedure.listAll(myConnection));
+		return select(KeyProcedure.listAll(myConnection), aProcedure -> ((KeyProcedure) aProcedure).getKeyProcedureFormat() == this);
 	}
 }

@@ -4,7 +4,6 @@ import com.ixnemex.cm.admin.client.AWBClientManager;
 import com.ixnemex.cm.client.TctRequestManager;
 import com.ixnemex.cm.client.ui.PublicationFormatPopup;
 import com.ixnemex.cm.client.ui.ViewPublicationFormatPanel;
-import com.ixnemex.util.explain.VectorRox;
 
 import java.awt.Color;
 import java.util.Vector;
@@ -26,12 +25,8 @@ public class PublicationFormat extends FormatEntity {
 		return fetcher(myConnection);
 	}
 	protected static Fetcher fetcher(TctRequestManager theConnection) {
-		final AWBClientManager aManager = theConnection.getAwbClientManager();
-		return new Fetcher() {
-			public VectorRox fetch(Vector theIds) {
-				return aManager.getPublicationFormats(null, theIds);
-			}
-		};
+		AWBClientManager aManager = theConnection.getAwbClientManager();
+		return theIds -> aManager.getPublicationFormats(null, theIds);
 	}
 	public static PublicationFormat forId(Object theId, TctRequestManager theConnection) {
 		return (PublicationFormat) forId(theId, theConnection, PublicationFormat.class);
@@ -59,7 +54,7 @@ public class PublicationFormat extends FormatEntity {
 		return count(listAll(theConnection));
 	}
 	public Vector getProceduresWhereUsed() {
-		return usedBy(PublicationProcedure.listAll(myConnection));
+		return select(PublicationProcedure.listAll(myConnection), aProcedure -> ((PublicationProcedure) aProcedure).getFormat() == this);
 	}
 	/**
 	 * The formats that publication procedures may use.

@@ -5,8 +5,6 @@ import com.ixnemex.cm.client.TctRequestManager;
 import com.ixnemex.cm.client.ui.RequestLogPopup;
 import com.ixnemex.util.types.VectorPlus;
 
-import java.awt.Color;
-import java.util.Enumeration;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -17,8 +15,6 @@ import javax.swing.JPopupMenu;
  * The request log of a connection, searched with RequestLogEntryPatterns.
  */
 public class RequestLog extends AwbEntity {
-	protected static ImageIcon theIcon;
-	protected TctRequestManager myConnection;
 
 	public RequestLog() {
 		super();
@@ -32,9 +28,7 @@ public class RequestLog extends AwbEntity {
 		return aLog;
 	}
 	public ImageIcon getAwbIcon() {
-		if (theIcon == null)
-			theIcon = ClientEntity.drawIcon(new Color(102, 102, 102), "L");
-		return theIcon;
+		return CisLog.getStaticIcon();
 	}
 	public String getAwbName() {
 		return "Request Log";
@@ -47,9 +41,6 @@ public class RequestLog extends AwbEntity {
 		aPanel.setEntity(this);
 		return aPanel;
 	}
-	public TctRequestManager getConnection() {
-		return myConnection;
-	}
 	/**
 	 * The entries that match the pattern. When the server finds too many, the one entry has a
 	 * CodeName "numberofhitsexceeded" as id.
@@ -58,20 +49,9 @@ public class RequestLog extends AwbEntity {
 		Vector anIds = ClientEntity.checked(myConnection.getAuditManager().listRequestLog(thePattern.getSearchEntity(),
 				thePattern.getCertificateId(), thePattern.getEntityId(), thePattern.getKarFilterMask()), "Can't search the request log");
 		Vector anEntries = RequestLogEntry.forIds(CisLog.unique(anIds), myConnection);
-		VectorPlus aResult = new VectorPlus();
-		if (!thePattern.hasFilter() || (anEntries.size() == 1 && !(((RequestLogEntry) anEntries.firstElement()).getId() instanceof String))) {
-			aResult.addAll(anEntries);
-			return aResult;
-		}
+		if (!thePattern.hasFilter() || (anEntries.size() == 1 && !(((RequestLogEntry) anEntries.firstElement()).getId() instanceof String)))
+			return new VectorPlus(anEntries);
 		ClientEntity.cache(anEntries);
-		for (Enumeration e = anEntries.elements(); e.hasMoreElements();) {
-			RequestLogEntry anEntry = (RequestLogEntry) e.nextElement();
-			if (thePattern.matches(anEntry))
-				aResult.addElement(anEntry);
-		}
-		return aResult;
-	}
-	public boolean userMayView() {
-		return true;
+		return new VectorPlus(select(anEntries, anEntry -> thePattern.matches((RequestLogEntry) anEntry)));
 	}
 }

@@ -2,6 +2,9 @@ package com.ixnemex.cm.awb;
 
 import static com.ixnemex.cm.awb.AwbMainTest.answerDialog;
 import static com.ixnemex.cm.awb.AwbMainTest.find;
+import static com.ixnemex.util.gui.DialogFixture.modalLoopsRun;
+import static com.ixnemex.util.gui.DialogFixture.onEdt;
+import static com.ixnemex.util.gui.DialogFixture.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -20,6 +23,7 @@ import com.ixnemex.cm.entity.RequestLog;
 import com.ixnemex.cm.entity.RequestLogEntry;
 import com.ixnemex.crypto.pkcs11.TokenFixture;
 import com.ixnemex.util.app.CommandLine;
+import com.ixnemex.util.gui.DialogFixture;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -27,7 +31,7 @@ import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.util.Set;
 
 import javax.swing.AbstractButton;
 import javax.swing.Icon;
@@ -36,7 +40,6 @@ import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
-import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
 import org.junit.jupiter.api.AfterEach;
@@ -68,7 +71,11 @@ class AuditJobsTest {
 	}
 	@AfterEach
 	void exit() {
-		myAwb.getConnectionMenu().doExit();
+		try {
+			DialogFixture.closeAll();
+		} finally {
+			myAwb.getConnectionMenu().doExit();
+		}
 	}
 
 	@Test
@@ -111,13 +118,14 @@ class AuditJobsTest {
 	}
 	@Test
 	void searchesAndSelectsAUserCertificate() {
-		answerDialog(aDialog -> new Thread(() -> {
+		Set<Window> aBefore = Set.of(Window.getWindows());
+		DialogFixture.user(() -> {
+			JDialog aDialog = DialogFixture.answer(aBefore, aShown -> find(aShown, AbstractButton.class, "Search").doClick());
 			SelectUserCertPanel aPanel = first(aDialog, SelectUserCertPanel.class);
-			onEdt(() -> find(aDialog, AbstractButton.class, "Search").doClick());
-			waitFor(() -> aPanel.getMyCertTable().getRowCount() > 0);
+			waitFor("certificates found", () -> aPanel.getMyCertTable().getRowCount() > 0);
 			onEdt(() -> aPanel.getMyCertTable().setRowSelectionInterval(0, 0));
 			onEdt(() -> find(aDialog, AbstractButton.class, "Go").doClick());
-		}).start());
+		});
 		SelectUserCertDialog aDialog = SelectCertificateSetup.startCertificateSelectionDialog(myAwb.getConnection(),
 				AwbMain.getSelectCertificateSetup(), 0);
 		assertNotNull(aDialog.getSelectedCert());
@@ -128,32 +136,13 @@ class AuditJobsTest {
 	/** Clicks Search and waits until the search thread ends, answering a "none found" message. */
 	static void search(JComponent theView) {
 		find(theView, AbstractButton.class, "Search").doClick();
-		waitFor(() -> {
+		waitFor("the search to end", () -> {
 			for (Window aWindow : Window.getWindows())
-				if (aWindow instanceof JDialog && aWindow.isShowing() && first((JDialog) aWindow, JOptionPane.class) != null)
+				if (aWindow instanceof JDialog && aWindow.isShowing() && first((JDialog) aWindow, JOptionPane.class) != null && modalLoopsRun())
 					onEdt(() -> find((JDialog) aWindow, AbstractButton.class, UIManager.getString("OptionPane.okButtonText")).doClick());
 			return Thread.getAllStackTraces().keySet().stream().noneMatch(aThread -> aThread.getClass().getName().endsWith("LocalUpdate"));
 		});
-	}
-	static void waitFor(BooleanSupplier theCondition) {
-		for (int i = 0; i < 400 && !theCondition.getAsBoolean(); ++i)
-			try {
-				Thread.sleep(25);
-			} catch (InterruptedException e) {
-				return;
-			}
-		try {
-			SwingUtilities.invokeAndWait(() -> {});
-		} catch (Exception e) {
-			throw new RuntimeException(e);
-		}
-	}
-	static void onEdt(Runnable theAction) {
-		try {
-			SwingUtilities.invokeAndWait(theAction);
-		} catch (Exception e) {
-			throw new RuntimeException(e);
-		}
+		onEdt(() -> {});
 	}
 	/** The first component of theClass in theContainer. */
 	static <T> T first(Container theContainer, Class<T> theClass) {

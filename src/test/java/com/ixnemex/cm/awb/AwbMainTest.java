@@ -25,6 +25,7 @@ import com.ixnemex.crypto.pkcs11.TokenFixture;
 import com.ixnemex.util.app.CommandLine;
 import com.ixnemex.util.app.ResourceBundleWrapper;
 import com.ixnemex.util.explain.RuntimeExplanation;
+import com.ixnemex.util.gui.DialogFixture;
 import com.ixnemex.util.ui.AboutDialog;
 
 import java.awt.Component;
@@ -77,8 +78,12 @@ class AwbMainTest {
 	}
 	@AfterEach
 	void exit() {
-		if (myAwb.getAwbWindow().isDisplayable())
-			myAwb.getConnectionMenu().doExit();
+		try {
+			DialogFixture.closeAll();
+		} finally {
+			if (myAwb.getAwbWindow().isDisplayable())
+				myAwb.getConnectionMenu().doExit();
+		}
 	}
 	static AwbMain newAwb() {
 		AwbMain anAwb = new AwbMain();
@@ -275,24 +280,9 @@ class AwbMainTest {
 		}
 		return null;
 	}
-	/** Lets theAnswer handle the next dialog that shows, on the event thread. */
+	/** Lets theAnswer handle the next dialog that shows, on the event thread, once it waits for its user. */
 	static void answerDialog(Consumer<JDialog> theAnswer) {
 		Set<Window> aBefore = Set.of(Window.getWindows());
-		Thread aThread = new Thread(() -> {
-			for (int i = 0; i < 400; ++i) {
-				for (Window aWindow : Window.getWindows())
-					if (aWindow instanceof JDialog && aWindow.isShowing() && !aBefore.contains(aWindow)) {
-						SwingUtilities.invokeLater(() -> theAnswer.accept((JDialog) aWindow));
-						return;
-					}
-				try {
-					Thread.sleep(25);
-				} catch (InterruptedException e) {
-					return;
-				}
-			}
-		});
-		aThread.setDaemon(true);
-		aThread.start();
+		DialogFixture.user(() -> DialogFixture.answer(aBefore, theAnswer));
 	}
 }

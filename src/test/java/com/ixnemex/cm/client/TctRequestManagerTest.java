@@ -10,18 +10,19 @@ import cmserver.StandInFixture;
 import com.ixnemex.cm.request.core.Constants;
 import com.ixnemex.util.app.ResourceBundleWrapper;
 import com.ixnemex.util.chooser.CertificateChoice;
+import com.ixnemex.util.gui.DialogFixture;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Window;
 import java.io.File;
 import java.nio.file.Path;
+import java.util.Set;
 
-import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 
 import ninja.rmi.registry.NinjaLocateRegistry;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -52,25 +53,22 @@ class TctRequestManagerTest {
 		return null;
 	}
 
+	@AfterEach
+	void closeDialogs() {
+		DialogFixture.closeAll();
+	}
+
 	@Test
 	void hostWhereNothingListensGivesTheConnectionRefusedMessage() throws Exception {
 		System.setProperty(NinjaLocateRegistry.theRegistryPortProperty, Integer.toString(StandInFixture.freePort()));
-		TctRequestManager[] aResult = new TctRequestManager[1];
-		Thread aConnect = new Thread(() -> aResult[0] = connect());
-		aConnect.start();
-		Object aMessage = null;
-		for (int i = 0; i < 200 && aMessage == null; i++) {
-			Thread.sleep(100);
-			for (Window aWindow : Window.getWindows()) {
-				if (aWindow instanceof JDialog && aWindow.isShowing() && optionPaneMessage((JDialog) aWindow) != null) {
-					aMessage = optionPaneMessage((JDialog) aWindow);
-					aWindow.dispose();
-				}
-			}
-		}
-		aConnect.join(10000);
-		assertEquals(ResourceBundleWrapper.getCommon().getString("ConnectionRefusedNoServer_msg"), aMessage);
-		assertFalse(aResult[0].isConnected());
+		Object[] aMessage = new Object[1];
+		DialogFixture.user(() -> DialogFixture.answer(Set.of(), aDialog -> {
+			aMessage[0] = optionPaneMessage(aDialog);
+			aDialog.dispose();
+		}));
+		TctRequestManager aResult = connect();
+		assertEquals(ResourceBundleWrapper.getCommon().getString("ConnectionRefusedNoServer_msg"), aMessage[0]);
+		assertFalse(aResult.isConnected());
 	}
 
 	@Test

@@ -21,6 +21,7 @@ import com.ixnemex.cm.awb.officer.EditSoPanel;
 import com.ixnemex.cm.awb.officer.ViewRoPanel;
 import com.ixnemex.cm.awb.officer.ViewSoPanel;
 import com.ixnemex.cm.cf.core.CertificateContext;
+import com.ixnemex.cm.client.ClientConstraint;
 import com.ixnemex.cm.client.ClientDistributionPoint;
 import com.ixnemex.cm.client.ClientTime;
 import com.ixnemex.cm.client.CommonSignatureDialog;
@@ -39,6 +40,7 @@ import com.ixnemex.crypto.pkcs11.TokenFixture;
 import com.ixnemex.util.explain.Explanation;
 import com.ixnemex.util.explain.VoidRox;
 import com.ixnemex.util.time.TimeSpan;
+import com.ixnemex.util.types.CodeName;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -266,11 +268,14 @@ class EntityJobsTest {
 				(thePerform, theOld) -> CmCommand.createRegistrationOfficer(thePerform, "Test RO", anExpiration, aCert, new Vector(), new Vector(),
 						new Vector(), Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, Boolean.FALSE, Boolean.FALSE, Boolean.TRUE, Boolean.FALSE, theConnection,
 						(RegistrationOfficer) theOld, null),
-				theRo -> CmCommand.editRegistrationOfficer("Test RO", Boolean.FALSE, anExpiration, new Vector(), new Vector(), new Vector(), Boolean.FALSE,
+				theRo -> CmCommand.editRegistrationOfficer("Test RO", Boolean.FALSE, anExpiration,
+						ClientEntity.singleton(new ClientConstraint(new CodeName("OrganisationName", "Organization"), "Demo")), new Vector(), new Vector(), Boolean.FALSE,
 						Boolean.TRUE, Boolean.TRUE, Boolean.FALSE, Boolean.FALSE, Boolean.TRUE, Boolean.FALSE, (RegistrationOfficer) theRo, null),
 				theRo -> !((RegistrationOfficer) theRo).isAbleToIssue() && ((RegistrationOfficer) theRo).isAbleToRevoke());
 		assertSame(aCert, aRo.getBaseCert());
 		assertTrue(aRo.isAbleToPublish() && aRo.isAbleToBatch() && !aRo.isAbleToClaim());
+		// a constraint picked in the Select Constraint dialog (its icon once failed to decode) is kept
+		assertEquals("Organization = Demo", ((ClientConstraint) aRo.getIssuerConstraints().firstElement()).getAwbName());
 
 		// folders are saved, never signed; a new folder is filed in its parent with addToFolder
 		FolderEntity aParent = first(FolderEntity.listAll(theConnection));

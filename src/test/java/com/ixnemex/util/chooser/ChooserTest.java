@@ -4,19 +4,18 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ixnemex.crypto.pkcs11.TokenFixture;
+import com.ixnemex.util.gui.DialogFixture;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Window;
 import java.io.File;
 import java.util.Vector;
-import java.util.concurrent.CompletableFuture;
+import java.util.Set;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JPasswordField;
 import javax.swing.JTextArea;
-import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
 import org.junit.jupiter.api.AfterEach;
@@ -33,30 +32,21 @@ class ChooserTest
 	reset()
 	{
 		TokenFixture.reset();
+		DialogFixture.closeAll();
 	}
 
 	/**
-	 * Wait for a new PIN dialog other than thePrevious, type thePin and press OK.
+	 * Wait for a new PIN dialog other than thePrevious, add its text to theTexts, type thePin and press OK.
 	 * @return the dialog
 	 */
 	static JDialog
-	answer(JDialog thePrevious, String thePin)
-		throws Exception
+	answer(JDialog thePrevious, String thePin, Vector theTexts)
 	{
-		for (int i = 0; i < 200; i++) {
-			for (Window aWindow : Window.getWindows()) {
-				if (aWindow instanceof JDialog && aWindow != thePrevious && aWindow.isShowing()) {
-					JDialog aDialog = (JDialog)aWindow;
-					SwingUtilities.invokeAndWait(() -> {
-						((JPasswordField)find(aDialog, JPasswordField.class, null)).setText(thePin);
-						((JButton)find(aDialog, JButton.class, UIManager.getString("OptionPane.okButtonText"))).doClick();
-					});
-					return aDialog;
-				}
-			}
-			Thread.sleep(50);
-		}
-		throw new IllegalStateException("no PIN dialog");
+		return DialogFixture.answer(thePrevious == null ? Set.of() : Set.of(thePrevious), aDialog -> {
+			theTexts.addElement(((JTextArea)find(aDialog, JTextArea.class, null)).getText());
+			((JPasswordField)find(aDialog, JPasswordField.class, null)).setText(thePin);
+			((JButton)find(aDialog, JButton.class, UIManager.getString("OptionPane.okButtonText"))).doClick();
+		});
 	}
 
 	/**
@@ -86,22 +76,10 @@ class ChooserTest
 	{
 		TokenFixture.putIdentity(myDirectory, "officer", "CN=Olle Officer,OU=Security,O=Demo", 0, "1234");
 		Vector aTexts = new Vector();
-		CompletableFuture<Void> aUser = CompletableFuture.runAsync(() -> {
-			try {
-				JDialog aFirst = answer(null, "9999");
-				JDialog aSecond = answer(aFirst, "1234");
-				aTexts.addElement(((JTextArea)find(aSecond, JTextArea.class, null)).getText());
-			} catch (Exception e) {
-				for (Window aWindow : Window.getWindows()) {
-					aWindow.dispose();	// let the chooser return instead of waiting for a user
-				}
-				throw new RuntimeException(e);
-			}
-		});
+		DialogFixture.user(() -> answer(answer(null, "9999", aTexts), "1234", aTexts));
 		CertificateChoice aChoice = CertificateChoice.getOneIdentityWithPinFromUser(null, "Log in", null);
-		aUser.get();
 
-		assertTrue(((String)aTexts.firstElement()).startsWith("Wrong PIN"));
+		assertTrue(((String)aTexts.lastElement()).startsWith("Wrong PIN"));
 		assertEquals("1234", aChoice.getPin());
 		assertEquals("Olle Officer, Security, Demo", aChoice.getSubject());
 		assertEquals("Soft Card Reader 0", aChoice.getSlotDescription());
