@@ -133,12 +133,15 @@ public class CmServerStandIn implements RequestManager {
 			throw new IOException("Failed: " + String.join(" ", theCommand));
 	}
 
+	/** The running server, kept so that RMI's weak export table keeps it too. */
+	protected static CmServerStandIn theServer;
+
 	/**
 	 * java cmserver.CmServerStandIn [keystore]
 	 */
 	public static void main(String[] args) throws Exception {
 		File aKeyStore = new File(args.length > 0 ? args[0] : "cmserver.p12");
-		new CmServerStandIn(aKeyStore, NinjaLocateRegistry.getPort());
+		theServer = new CmServerStandIn(aKeyStore, NinjaLocateRegistry.getPort());
 		System.out.println("CM server stand-in: registry on 127.0.0.1:" + NinjaLocateRegistry.getPort()
 			+ ", bound " + Constants.theServerName + " and " + RevocationConstants.theRevocationManagerServer
 			+ ", key " + aKeyStore);

@@ -171,13 +171,13 @@ public class CaCert extends CmEntity {
 		return forIds((Vector) get(theDistributionRulesEntry), myConnection, DistributionRule.class);
 	}
 	/**
-	 * The CAs this CA has issued; a root is its own issuer but not among them.
+	 * The CAs this CA has issued; a root is among its own.
 	 */
 	public Vector getIssued() {
 		Vector aResult = new Vector();
 		for (Enumeration e = listAll(myConnection).elements(); e.hasMoreElements();) {
 			CaCert aCa = (CaCert) e.nextElement();
-			if (getId().equals(aCa.get(theIssuerCaEntry)) && !getId().equals(aCa.getId()))
+			if (getId().equals(aCa.get(theIssuerCaEntry)))
 				aResult.addElement(aCa);
 		}
 		return aResult;

@@ -232,10 +232,9 @@ public abstract class ClientEntity extends AwbEntity {
 		return aVector;
 	}
 	/**
-	 * An icon from a Base64-encoded image. A single character left over after the last full group of
-	 * four (as in ClientConstraint's icon) carries no whole byte and is dropped instead of failing.
+	 * An icon from a Base64-encoded image.
 	 */
 	public static ImageIcon string2icon(String theBase64) {
-		return new ImageIcon(Base64.getMimeDecoder().decode(theBase64.substring(0, theBase64.length() - (theBase64.length() % 4 == 1 ? 1 : 0))));
+		return new ImageIcon(Base64.getMimeDecoder().decode(theBase64));
 	}
 }

@@ -14,8 +14,9 @@ import javax.swing.SwingUtilities;
 
 /**
  * Answers modal dialogs in tests as a user would, without races: a dialog is answered only when it
- * shows and the thread that opened it waits in its modal loop (a dialog closed before that loop
- * runs leaves its thread waiting for ever). Waits are bounded and fail with a message.
+ * shows and the thread that opened it waits in its modal loop, so the events of the show come
+ * first (an option pane resets its value when shown, and would lose an earlier answer). Waits are
+ * bounded and fail with a message.
  */
 public class DialogFixture {
 	static final int theSeconds = 60;
