@@ -119,18 +119,25 @@ public class CmServerStandIn implements RequestManager {
 	 * certificate also goes to a PEM file next to it.
 	 */
 	protected static void makeKeyStore(File theKeyStore) throws Exception {
-		String aKeytool = new File(new File(System.getProperty("java.home"), "bin"), "keytool").getPath();
-		run(new String[] { aKeytool, "-genkeypair", "-alias", "cmserver", "-keyalg", "RSA", "-keysize", "2048",
+		keytool("-genkeypair", "-alias", "cmserver", "-keyalg", "RSA", "-keysize", "2048",
 			"-validity", "3650", "-dname", "CN=localhost,O=CM server stand-in", "-ext", "SAN=dns:localhost,ip:127.0.0.1",
-			"-storetype", "PKCS12", "-keystore", theKeyStore.getPath(), "-storepass", thePassword });
-		run(new String[] { aKeytool, "-exportcert", "-rfc", "-alias", "cmserver", "-keystore", theKeyStore.getPath(),
-			"-storepass", thePassword, "-file", theKeyStore.getPath().replaceFirst("\\.p12$", "") + ".pem" });
+			"-storetype", "PKCS12", "-keystore", theKeyStore.getPath(), "-storepass", thePassword);
+		keytool("-exportcert", "-rfc", "-alias", "cmserver", "-keystore", theKeyStore.getPath(),
+			"-storepass", thePassword, "-file", theKeyStore.getPath().replaceFirst("\\.p12$", "") + ".pem");
 	}
 
-	protected static void run(String[] theCommand) throws Exception {
-		Process aProcess = new ProcessBuilder(theCommand).inheritIO().start();
+	/**
+	 * Runs the JDK's keytool with theArgs.
+	 * @exception IOException with keytool's output if it fails
+	 */
+	protected static void keytool(String... theArgs) throws Exception {
+		String[] aCommand = new String[theArgs.length + 1];
+		aCommand[0] = new File(new File(System.getProperty("java.home"), "bin"), "keytool").getPath();
+		System.arraycopy(theArgs, 0, aCommand, 1, theArgs.length);
+		Process aProcess = new ProcessBuilder(aCommand).redirectErrorStream(true).start();
+		String anOutput = new String(aProcess.getInputStream().readAllBytes());
 		if (aProcess.waitFor() != 0)
-			throw new IOException("Failed: " + String.join(" ", theCommand));
+			throw new IOException("keytool failed: " + anOutput);
 	}
 
 	/** The running server, kept so that RMI's weak export table keeps it too. */

@@ -35,7 +35,7 @@ public class StandInFixture {
 	 */
 	public static KeyStore.PrivateKeyEntry makeKey(File theDir, String theAlias, String theDn) throws Exception {
 		File aStore = new File(theDir, theAlias + ".p12");
-		keytool("-genkeypair", "-alias", theAlias, "-keyalg", "RSA", "-keysize", "2048", "-dname", theDn,
+		CmServerStandIn.keytool("-genkeypair", "-alias", theAlias, "-keyalg", "RSA", "-keysize", "2048", "-dname", theDn,
 			"-storetype", "PKCS12", "-keystore", aStore.getPath(), "-storepass", thePassword);
 		KeyStore aKeyStore = KeyStore.getInstance("PKCS12");
 		FileInputStream anIn = new FileInputStream(aStore);
@@ -50,25 +50,14 @@ public class StandInFixture {
 	public static X509Certificate issue(File theDir, String theSubject, String theIssuer) throws Exception {
 		File aRequest = new File(theDir, theSubject + ".csr");
 		File aCert = new File(theDir, theSubject + "-by-" + theIssuer + ".pem");
-		keytool("-certreq", "-alias", theSubject, "-keystore", new File(theDir, theSubject + ".p12").getPath(),
+		CmServerStandIn.keytool("-certreq", "-alias", theSubject, "-keystore", new File(theDir, theSubject + ".p12").getPath(),
 			"-storepass", thePassword, "-file", aRequest.getPath());
-		keytool("-gencert", "-alias", theIssuer, "-keystore", new File(theDir, theIssuer + ".p12").getPath(),
+		CmServerStandIn.keytool("-gencert", "-alias", theIssuer, "-keystore", new File(theDir, theIssuer + ".p12").getPath(),
 			"-storepass", thePassword, "-infile", aRequest.getPath(), "-outfile", aCert.getPath(), "-rfc");
 		FileInputStream anIn = new FileInputStream(aCert);
 		X509Certificate aResult = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(anIn);
 		anIn.close();
 		return aResult;
-	}
-
-	protected static void keytool(String... theArgs) throws Exception {
-		Vector aCommand = new Vector();
-		aCommand.add(new File(new File(System.getProperty("java.home"), "bin"), "keytool").getPath());
-		for (String anArg : theArgs)
-			aCommand.add(anArg);
-		Process aProcess = new ProcessBuilder(aCommand).redirectErrorStream(true).start();
-		String anOutput = new String(aProcess.getInputStream().readAllBytes());
-		if (aProcess.waitFor() != 0)
-			throw new IOException("keytool failed: " + anOutput);
 	}
 
 	/**

@@ -84,18 +84,10 @@ public class PutIdentity
 					new Attribute(3, i == 0 ? aLabel : aCert.getSubjectX500Principal().getName().getBytes(StandardCharsets.UTF_8))});
 			}
 			byte[] aId = keyId((X509Certificate)aChain[0]);
-			new ObjectHandle(aSession).create(new Attribute[] {
+			new ObjectHandle(aSession).create(SoftSlot.join(new Attribute[] {
 				new AttributeInteger(0, 3), new AttributeInteger(256, 0), new AttributeBoolean(1, true),
 				new AttributeBoolean(2, true), new Attribute(258, aId), new Attribute(3, aLabel),
-				new AttributeBoolean(264, true), new AttributeBoolean(261, true),
-				new Attribute(288, SoftSlot.unsigned(aKey.getModulus())),
-				new Attribute(290, SoftSlot.unsigned(aKey.getPublicExponent())),
-				new Attribute(291, SoftSlot.unsigned(aKey.getPrivateExponent())),
-				new Attribute(292, SoftSlot.unsigned(aKey.getPrimeP())),
-				new Attribute(293, SoftSlot.unsigned(aKey.getPrimeQ())),
-				new Attribute(294, SoftSlot.unsigned(aKey.getPrimeExponentP())),
-				new Attribute(295, SoftSlot.unsigned(aKey.getPrimeExponentQ())),
-				new Attribute(296, SoftSlot.unsigned(aKey.getCrtCoefficient()))});
+				new AttributeBoolean(264, true), new AttributeBoolean(261, true)}, SoftSlot.privateParts(aKey)));
 			new ObjectHandle(aSession).create(new Attribute[] {
 				new AttributeInteger(0, 2), new AttributeInteger(256, 0), new AttributeBoolean(1, true),
 				new Attribute(258, aId), new Attribute(3, aLabel), new AttributeBoolean(266, true),

@@ -508,16 +508,25 @@ class SoftSlot
 			new AttributeInteger(theClass, 2), new AttributeInteger(256, 0),
 			new Attribute(288, unsigned(aPublic.getModulus())),
 			new Attribute(290, unsigned(aPublic.getPublicExponent()))}));
-		create(theSession, join(thePrivate, new Attribute[] {
-			new AttributeInteger(theClass, 3), new AttributeInteger(256, 0),
-			new Attribute(288, unsigned(aPrivate.getModulus())),
-			new Attribute(290, unsigned(aPrivate.getPublicExponent())),
-			new Attribute(291, unsigned(aPrivate.getPrivateExponent())),
-			new Attribute(292, unsigned(aPrivate.getPrimeP())),
-			new Attribute(293, unsigned(aPrivate.getPrimeQ())),
-			new Attribute(294, unsigned(aPrivate.getPrimeExponentP())),
-			new Attribute(295, unsigned(aPrivate.getPrimeExponentQ())),
-			new Attribute(296, unsigned(aPrivate.getCrtCoefficient()))}));
+		create(theSession, join(join(thePrivate, new Attribute[] {
+			new AttributeInteger(theClass, 3), new AttributeInteger(256, 0)}), privateParts(aPrivate)));
+	}
+
+	/**
+	 * @return CKA_MODULUS, CKA_PUBLIC_EXPONENT and the private and CRT parts of theKey
+	 */
+	static Attribute[]
+	privateParts(RSAPrivateCrtKey theKey)
+	{
+		return new Attribute[] {
+			new Attribute(288, unsigned(theKey.getModulus())),
+			new Attribute(290, unsigned(theKey.getPublicExponent())),
+			new Attribute(291, unsigned(theKey.getPrivateExponent())),
+			new Attribute(292, unsigned(theKey.getPrimeP())),
+			new Attribute(293, unsigned(theKey.getPrimeQ())),
+			new Attribute(294, unsigned(theKey.getPrimeExponentP())),
+			new Attribute(295, unsigned(theKey.getPrimeExponentQ())),
+			new Attribute(296, unsigned(theKey.getCrtCoefficient()))};
 	}
 
 	static Attribute[]

@@ -16,9 +16,9 @@ import com.ixnemex.crypto.pkcs11.AttributeInteger;
 import com.ixnemex.crypto.pkcs11.AttributeString;
 import com.ixnemex.crypto.pkcs11.Pkcs11;
 import com.ixnemex.crypto.pkcs11.Session;
+import com.ixnemex.security.util.DerEncode;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.math.BigInteger;
@@ -220,22 +220,6 @@ public class PersonalizeExample {
 	 * A DER element with the tag theTag and the concatenated contents.
 	 */
 	protected static byte[] der(int theTag, byte[]... someContents) {
-		ByteArrayOutputStream aContents = new ByteArrayOutputStream();
-		for (byte[] aPart : someContents) {
-			aContents.write(aPart, 0, aPart.length);
-		}
-		ByteArrayOutputStream anOut = new ByteArrayOutputStream();
-		anOut.write(theTag);
-		int aLength = aContents.size();
-		if (aLength < 128) {
-			anOut.write(aLength);
-		} else {
-			byte[] aLengthBytes = BigInteger.valueOf(aLength).toByteArray();
-			int aSkip = aLengthBytes[0] == 0 ? 1 : 0;
-			anOut.write(0x80 | (aLengthBytes.length - aSkip));
-			anOut.write(aLengthBytes, aSkip, aLengthBytes.length - aSkip);
-		}
-		anOut.write(aContents.toByteArray(), 0, aLength);
-		return anOut.toByteArray();
+		return DerEncode.tlv(theTag, DerEncode.concat(someContents));
 	}
 }

@@ -93,16 +93,6 @@ public class AwbMain extends ClientApp implements JiD2TreePanelListener, JiD2Pan
 	protected AwbEntity myViewEntity;
 	protected HelpMenu myHelpMenu;
 	protected JMenu myNewMenu;
-	protected JMenuItem myNewCaItem;
-	protected JMenuItem myNewCaKeyItem;
-	protected JMenuItem myNewCertProcItem;
-	protected JMenuItem myNewCrlProcItem;
-	protected JMenuItem myNewTokenProcItem;
-	protected JMenuItem myNewPublicationProcItem;
-	protected JMenuItem myNewKeyProcItem;
-	protected JMenuItem myNewDistRuleItem;
-	protected JMenuItem myNewRoItem;
-	protected JMenuItem myNewSoItem;
 	protected JMenuItem myNewFolderItem;
 
 	// Methods
@@ -138,30 +128,7 @@ public class AwbMain extends ClientApp implements JiD2TreePanelListener, JiD2Pan
 	 * Continues the suspended creation of theEntity in the create frame of its type.
 	 */
 	public CommonFrame continueCreating(AwbEntity theEntity) {
-		CommonFrame aFrame = null;
-		JFrame aWindow = getAwbWindow();
-		TctRequestManager aConnection = getConnection();
-		if (theEntity instanceof CaCert)
-			aFrame = new CreateCaFrame(this, aWindow, this, getConfigDir(), theEntity, true, aConnection);
-		else if (theEntity instanceof CaKey)
-			aFrame = new CreateCaKeyFrame(this, aWindow, this, theEntity, true, aConnection);
-		else if (theEntity instanceof CertProcedure)
-			aFrame = new CreateCertProcFrame(this, aWindow, this, theEntity, true, aConnection);
-		else if (theEntity instanceof CrlProcedure)
-			aFrame = new CreateCrlProcFrame(this, aWindow, this, theEntity, true, aConnection);
-		else if (theEntity instanceof TokenProcedure)
-			aFrame = new CreateTokenProcFrame(this, aWindow, this, theEntity, true, aConnection);
-		else if (theEntity instanceof PublicationProcedure)
-			aFrame = new CreatePublicationProcFrame(this, aWindow, this, theEntity, true, aConnection);
-		else if (theEntity instanceof KeyProcedure)
-			aFrame = new CreateKeyProcedureFrame(this, aWindow, this, theEntity, true, aConnection);
-		else if (theEntity instanceof DistributionRule)
-			aFrame = new CreateDistRuleFrame(this, aWindow, this, theEntity, true, aConnection);
-		else if (theEntity instanceof RegistrationOfficer)
-			aFrame = new CreateRoFrame(this, aWindow, this, theEntity, true, aConnection);
-		else if (theEntity instanceof SecurityOfficer)
-			aFrame = new CreateSoFrame(this, aWindow, this, theEntity, true, aConnection);
-		return showFrame(aFrame);
+		return showFrame(newFrame(theEntity.getClass(), theEntity, true));
 	}
 	/**
 	 * Opens the create frame for the New menu item theSource; a selected folder receives the new
@@ -169,32 +136,11 @@ public class AwbMain extends ClientApp implements JiD2TreePanelListener, JiD2Pan
 	 */
 	public CommonFrame create(Object theSource) {
 		AwbEntity aFolder = getTreePanel().getSelectedObject() instanceof FolderEntity ? getTreePanel().getSelectedObject() : null;
-		CommonFrame aFrame = null;
-		JFrame aWindow = getAwbWindow();
-		TctRequestManager aConnection = getConnection();
-		if (theSource == myNewCaItem)
-			aFrame = new CreateCaFrame(this, aWindow, this, getConfigDir(), aFolder, false, aConnection);
-		else if (theSource == myNewCaKeyItem)
-			aFrame = new CreateCaKeyFrame(this, aWindow, this, aFolder, false, aConnection);
-		else if (theSource == myNewCertProcItem)
-			aFrame = new CreateCertProcFrame(this, aWindow, this, aFolder, false, aConnection);
-		else if (theSource == myNewCrlProcItem)
-			aFrame = new CreateCrlProcFrame(this, aWindow, this, aFolder, false, aConnection);
-		else if (theSource == myNewTokenProcItem)
-			aFrame = new CreateTokenProcFrame(this, aWindow, this, aFolder, false, aConnection);
-		else if (theSource == myNewPublicationProcItem)
-			aFrame = new CreatePublicationProcFrame(this, aWindow, this, aFolder, false, aConnection);
-		else if (theSource == myNewKeyProcItem)
-			aFrame = new CreateKeyProcedureFrame(this, aWindow, this, aFolder, false, aConnection);
-		else if (theSource == myNewDistRuleItem)
-			aFrame = new CreateDistRuleFrame(this, aWindow, this, aFolder, false, aConnection);
-		else if (theSource == myNewRoItem)
-			aFrame = new CreateRoFrame(this, aWindow, this, aFolder, false, aConnection);
-		else if (theSource == myNewSoItem)
-			aFrame = new CreateSoFrame(this, aWindow, this, aFolder, false, aConnection);
-		else if (theSource == myNewFolderItem)
-			aFrame = new CreateFolderFrame(this, aWindow, this, aFolder, aConnection);
-		return showFrame(aFrame);
+		if (theSource == myNewFolderItem)
+			return showFrame(new CreateFolderFrame(this, getAwbWindow(), this, aFolder, getConnection()));
+		if (!(theSource instanceof JMenuItem))
+			return null;
+		return showFrame(newFrame((Class) ((JMenuItem) theSource).getClientProperty(Class.class), aFolder, false));
 	}
 	/**
 	 * Refreshes the tree, keeping its expanded rows, and the right side.
@@ -252,21 +198,21 @@ public class AwbMain extends ClientApp implements JiD2TreePanelListener, JiD2Pan
 		if (myNewMenu == null) {
 			myNewMenu = new JMenu("New");
 			myNewMenu.setMnemonic('N');
-			myNewCaItem = newItem("Certificate Authority...");
-			myNewCaKeyItem = newItem("CA Key...");
+			newItem("Certificate Authority...", CaCert.class);
+			newItem("CA Key...", CaKey.class);
 			myNewMenu.addSeparator();
-			myNewTokenProcItem = newItem("Token Procedure...");
-			myNewCertProcItem = newItem("Certificate Procedure...");
+			newItem("Token Procedure...", TokenProcedure.class);
+			newItem("Certificate Procedure...", CertProcedure.class);
 			if (hasKarLicense())
-				myNewKeyProcItem = newItem("Key Procedure...");
-			myNewPublicationProcItem = newItem("Publication Procedure...");
-			myNewCrlProcItem = newItem("CRL Procedure...");
-			myNewDistRuleItem = newItem("Distribution Rule...");
+				newItem("Key Procedure...", KeyProcedure.class);
+			newItem("Publication Procedure...", PublicationProcedure.class);
+			newItem("CRL Procedure...", CrlProcedure.class);
+			newItem("Distribution Rule...", DistributionRule.class);
 			myNewMenu.addSeparator();
-			myNewSoItem = newItem("Security Officer...");
-			myNewRoItem = newItem("Registration Officer...");
+			newItem("Security Officer...", SecurityOfficer.class);
+			newItem("Registration Officer...", RegistrationOfficer.class);
 			myNewMenu.addSeparator();
-			myNewFolderItem = newItem("Folder...");
+			myNewFolderItem = newItem("Folder...", FolderEntity.class);
 		}
 		return myNewMenu;
 	}
@@ -336,8 +282,43 @@ public class AwbMain extends ClientApp implements JiD2TreePanelListener, JiD2Pan
 		getOverviewPanel().setTctConnection(aConnection == null ? new TctRequestManager() : aConnection);
 		refreshView();
 	}
-	protected JMenuItem newItem(String theText) {
+	/**
+	 * The create frame of the entity type theType (null for none): for theEntity's suspended
+	 * creation (theContinue), or for a new entity filed in the folder theEntity.
+	 */
+	protected CommonFrame newFrame(Class theType, AwbEntity theEntity, boolean theContinue) {
+		JFrame aWindow = getAwbWindow();
+		TctRequestManager aConnection = getConnection();
+		if (theType == null)
+			return null;
+		if (CaCert.class.isAssignableFrom(theType))
+			return new CreateCaFrame(this, aWindow, this, getConfigDir(), theEntity, theContinue, aConnection);
+		if (CaKey.class.isAssignableFrom(theType))
+			return new CreateCaKeyFrame(this, aWindow, this, theEntity, theContinue, aConnection);
+		if (CertProcedure.class.isAssignableFrom(theType))
+			return new CreateCertProcFrame(this, aWindow, this, theEntity, theContinue, aConnection);
+		if (CrlProcedure.class.isAssignableFrom(theType))
+			return new CreateCrlProcFrame(this, aWindow, this, theEntity, theContinue, aConnection);
+		if (TokenProcedure.class.isAssignableFrom(theType))
+			return new CreateTokenProcFrame(this, aWindow, this, theEntity, theContinue, aConnection);
+		if (PublicationProcedure.class.isAssignableFrom(theType))
+			return new CreatePublicationProcFrame(this, aWindow, this, theEntity, theContinue, aConnection);
+		if (KeyProcedure.class.isAssignableFrom(theType))
+			return new CreateKeyProcedureFrame(this, aWindow, this, theEntity, theContinue, aConnection);
+		if (DistributionRule.class.isAssignableFrom(theType))
+			return new CreateDistRuleFrame(this, aWindow, this, theEntity, theContinue, aConnection);
+		if (RegistrationOfficer.class.isAssignableFrom(theType))
+			return new CreateRoFrame(this, aWindow, this, theEntity, theContinue, aConnection);
+		if (SecurityOfficer.class.isAssignableFrom(theType))
+			return new CreateSoFrame(this, aWindow, this, theEntity, theContinue, aConnection);
+		return null;
+	}
+	/**
+	 * A New menu item that creates an entity of the type theType.
+	 */
+	protected JMenuItem newItem(String theText, Class theType) {
 		JMenuItem anItem = new JMenuItem(theText);
+		anItem.putClientProperty(Class.class, theType);
 		anItem.addActionListener(this);
 		myNewMenu.add(anItem);
 		return anItem;
@@ -407,10 +388,11 @@ public class AwbMain extends ClientApp implements JiD2TreePanelListener, JiD2Pan
 			((CommonPanel) myView).addSelectionListener(this);
 			((CommonPanel) myView).setParentAwtFrame(getAwbWindow());
 		}
-		if (myView instanceof ViewPanel)
+		if (myView instanceof ViewPanel) {
 			((ViewPanel) myView).setMainFrameHeight(getAwbWindow().getHeight());
-		if (myView instanceof ViewPanel && ((ViewPanel) myView).hasScroll())
-			aComponent = new JScrollPane(myView);
+			if (((ViewPanel) myView).hasScroll())
+				aComponent = new JScrollPane(myView);
+		}
 		if (myView == null) {
 			aComponent = getOverviewPanel();
 			if (isConnected())

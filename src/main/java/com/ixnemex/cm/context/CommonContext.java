@@ -1,6 +1,5 @@
 package com.ixnemex.cm.context;
 
-import java.util.Enumeration;
 import java.util.Hashtable;
 
 /**
@@ -74,10 +73,7 @@ public abstract class CommonContext extends EntityContext {
 	 */
 	public void putRequestData(Hashtable theData) {
 		clear();
-		for (Enumeration aKeys = theData.keys(); aKeys.hasMoreElements();) {
-			Object aKey = aKeys.nextElement();
-			put(aKey, theData.get(aKey));
-		}
+		putAll(theData);
 	}
 
 	public void setStatusActive() {

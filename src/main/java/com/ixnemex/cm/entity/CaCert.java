@@ -16,8 +16,6 @@ import com.ixnemex.util.explain.VectorRox;
 import com.ixnemex.util.types.CodeName;
 
 import java.awt.Color;
-import java.io.ByteArrayInputStream;
-import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.Date;
 import java.util.Enumeration;
@@ -67,12 +65,11 @@ public class CaCert extends CmEntity {
 		return anInfos.isEmpty() ? new CaSystemInfo() : (CaSystemInfo) anInfos.firstElement();
 	}
 	protected Fetcher fetcher() {
-		final CaHierarchyManager aManager = myConnection.getCaManager();
-		return new Fetcher() {
-			public VectorRox fetch(Vector theIds) {
-				return aManager.getCas(theIds);
-			}
-		};
+		return fetcher(myConnection);
+	}
+	protected static Fetcher fetcher(TctRequestManager theConnection) {
+		CaHierarchyManager aManager = theConnection.getCaManager();
+		return theIds -> aManager.getCas(theIds);
 	}
 	public static CaCert forId(Object theId, TctRequestManager theConnection) {
 		return (CaCert) forId(theId, theConnection, CaCert.class);
@@ -147,25 +144,14 @@ public class CaCert extends CmEntity {
 	 * The CRL procedures that this CA signs.
 	 */
 	public Vector getCrlProcedures() {
-		Vector aResult = new Vector();
-		for (Enumeration e = CrlProcedure.listAll(myConnection).elements(); e.hasMoreElements();) {
-			CrlProcedure aProcedure = (CrlProcedure) e.nextElement();
-			if (aProcedure.getIssuer() == this)
-				aResult.addElement(aProcedure);
-		}
-		return aResult;
+		return select(CrlProcedure.listAll(myConnection), aProcedure -> ((CrlProcedure) aProcedure).getIssuer() == this);
 	}
 	/**
 	 * The CRL procedures that sign or cover this CA.
 	 */
 	public Vector getCrlProceduresWhereUsed() {
-		Vector aResult = new Vector();
-		for (Enumeration e = CrlProcedure.listAll(myConnection).elements(); e.hasMoreElements();) {
-			CrlProcedure aProcedure = (CrlProcedure) e.nextElement();
-			if (aProcedure.getIssuer() == this || aProcedure.getCoveredCas().contains(this))
-				aResult.addElement(aProcedure);
-		}
-		return aResult;
+		return select(CrlProcedure.listAll(myConnection),
+				aProcedure -> ((CrlProcedure) aProcedure).getIssuer() == this || ((CrlProcedure) aProcedure).getCoveredCas().contains(this));
 	}
 	public Vector getDistributionRules() {
 		return forIds((Vector) get(theDistributionRulesEntry), myConnection, DistributionRule.class);
@@ -174,13 +160,7 @@ public class CaCert extends CmEntity {
 	 * The CAs this CA has issued; a root is among its own.
 	 */
 	public Vector getIssued() {
-		Vector aResult = new Vector();
-		for (Enumeration e = listAll(myConnection).elements(); e.hasMoreElements();) {
-			CaCert aCa = (CaCert) e.nextElement();
-			if (getId().equals(aCa.get(theIssuerCaEntry)))
-				aResult.addElement(aCa);
-		}
-		return aResult;
+		return select(listAll(myConnection), aCa -> getId().equals(((CaCert) aCa).get(theIssuerCaEntry)));
 	}
 	public CaCert getIssuer() {
 		return forId(get(theIssuerCaEntry), myConnection);
@@ -237,15 +217,7 @@ public class CaCert extends CmEntity {
 	 * The CA certificate, null while the CA is not issued.
 	 */
 	public X509Certificate getX509Cert() {
-		byte[] aBytes = (byte[]) get(theCertEntry);
-		if (aBytes == null)
-			return null;
-		try {
-			return (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(aBytes));
-		}
-		catch (Exception anException) {
-			return null;
-		}
+		return toX509(get(theCertEntry));
 	}
 	/**
 	 * A CA of this CM (the CM has no external or cross CAs), as opposed to a placeholder.
@@ -287,12 +259,7 @@ public class CaCert extends CmEntity {
 		return anIssuer != null && anIssuer.equals(getId());
 	}
 	public static Vector listAll(TctRequestManager theConnection) {
-		final CaHierarchyManager aManager = theConnection.getCaManager();
-		return listAll(theConnection, CaCert.class, aManager.listCas(), new Fetcher() {
-			public VectorRox fetch(Vector theIds) {
-				return aManager.getCas(theIds);
-			}
-		});
+		return listAll(theConnection, CaCert.class, theConnection.getCaManager().listCas(), fetcher(theConnection));
 	}
 	/**
 	 * The revocation reasons (CodeName: Long code, name), the same objects on every call.

@@ -6,7 +6,6 @@ import com.ixnemex.cm.client.TctRequestManager;
 import com.ixnemex.cm.client.ui.CaKeyPopup;
 import com.ixnemex.cm.client.ui.EditCaKeyPanel;
 import com.ixnemex.cm.client.ui.ViewCaKeyPanel;
-import com.ixnemex.util.explain.VectorRox;
 
 import java.awt.Color;
 import java.util.Enumeration;
@@ -33,12 +32,11 @@ public class CaKey extends CmEntity {
 		super();
 	}
 	protected Fetcher fetcher() {
-		final KeyManager aManager = myConnection.getKeyManager();
-		return new Fetcher() {
-			public VectorRox fetch(Vector theIds) {
-				return aManager.getKeys(theIds);
-			}
-		};
+		return fetcher(myConnection);
+	}
+	protected static Fetcher fetcher(TctRequestManager theConnection) {
+		KeyManager aManager = theConnection.getKeyManager();
+		return theIds -> aManager.getKeys(theIds);
 	}
 	public static CaKey forId(Object theId, TctRequestManager theConnection) {
 		return (CaKey) forId(theId, theConnection, CaKey.class);
@@ -66,13 +64,7 @@ public class CaKey extends CmEntity {
 	 * The CAs that sign with this key.
 	 */
 	public Vector getCaWhereUsed() {
-		Vector aResult = new Vector();
-		for (Enumeration e = CaCert.listAll(myConnection).elements(); e.hasMoreElements();) {
-			CaCert aCa = (CaCert) e.nextElement();
-			if (getId().equals(aCa.get(CaCert.theKeyEntry)))
-				aResult.addElement(aCa);
-		}
-		return aResult;
+		return select(CaCert.listAll(myConnection), aCa -> getId().equals(((CaCert) aCa).get(CaCert.theKeyEntry)));
 	}
 	public String getDevice() {
 		return (String) get(theDeviceEntry);
@@ -127,12 +119,7 @@ public class CaKey extends CmEntity {
 		return !isClosed() && getCaWhereUsed().isEmpty();
 	}
 	public static Vector listAll(TctRequestManager theConnection) {
-		final KeyManager aManager = theConnection.getKeyManager();
-		return listAll(theConnection, CaKey.class, aManager.listKeys(), new Fetcher() {
-			public VectorRox fetch(Vector theIds) {
-				return aManager.getKeys(theIds);
-			}
-		});
+		return listAll(theConnection, CaKey.class, theConnection.getKeyManager().listKeys(), fetcher(theConnection));
 	}
 	public static Facsimile makeFacsimile(TctRequestManager theConnection) {
 		return count(listAll(theConnection));

@@ -9,8 +9,6 @@ import com.ixnemex.util.explain.Explanation;
 import com.ixnemex.util.explain.VectorRox;
 
 import java.awt.Color;
-import java.io.ByteArrayInputStream;
-import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.Vector;
 
@@ -144,15 +142,7 @@ public abstract class CertEntity extends ClientEntity {
 	 * The certificate, null if the context holds none.
 	 */
 	public X509Certificate getX509Cert() {
-		Object aBytes = get(CertContext.theCertEntry);
-		if (!(aBytes instanceof byte[]))
-			return null;
-		try {
-			return (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream((byte[]) aBytes));
-		}
-		catch (Exception anException) {
-			return null;
-		}
+		return toX509(get(CertContext.theCertEntry));
 	}
 	public boolean isRevoked() {
 		return "1".equals(get(CertContext.theIsRevokedEntry));

@@ -50,8 +50,7 @@ public class CisLog extends AwbEntity {
 	public VectorPlus getEntries(CisLogEntryPattern thePattern) {
 		Vector anIds = ClientEntity.checked(myConnection.getAuditManager().listCisLog(thePattern.getTypes(), thePattern.getQualities(),
 				ClientEntityPattern.toContext(thePattern.myFrom), ClientEntityPattern.toContext(thePattern.myTo)), "Can't search the CIS log");
-		Vector anEntries = CisLogEntry.forIds(unique(anIds), myConnection);
-		ClientEntity.cache(anEntries);
+		Vector anEntries = ClientEntity.forIds(unique(anIds), myConnection, CisLogEntry.class);
 		return new VectorPlus(select(anEntries, anEntry -> thePattern.matches((CisLogEntry) anEntry)));
 	}
 	/**

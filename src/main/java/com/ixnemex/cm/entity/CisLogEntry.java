@@ -3,8 +3,6 @@ package com.ixnemex.cm.entity;
 import com.ixnemex.cm.admin.client.AuditManager;
 import com.ixnemex.cm.admin.core.CisLogContext;
 import com.ixnemex.cm.client.ClientTime;
-import com.ixnemex.cm.client.TctRequestManager;
-import com.ixnemex.util.explain.VectorRox;
 import com.ixnemex.util.types.CodeName;
 
 import java.util.Enumeration;
@@ -25,12 +23,8 @@ public class CisLogEntry extends LogEntry {
 		super();
 	}
 	protected Fetcher fetcher() {
-		final AuditManager aManager = myConnection.getAuditManager();
-		return new Fetcher() {
-			public VectorRox fetch(Vector theIds) {
-				return aManager.getCisLog(theIds);
-			}
-		};
+		AuditManager aManager = myConnection.getAuditManager();
+		return theIds -> aManager.getCisLog(theIds);
 	}
 	/**
 	 * The description of the event.
@@ -119,14 +113,5 @@ public class CisLogEntry extends LogEntry {
 			theTextAttributes = anAttributes;
 		}
 		return theTextAttributes;
-	}
-	/**
-	 * Lazy entries for the ids.
-	 */
-	protected static Vector forIds(Vector theIds, TctRequestManager theConnection) {
-		Vector anEntries = new Vector();
-		for (Enumeration e = theIds.elements(); e.hasMoreElements();)
-			anEntries.addElement(theConnection.getEntities().entityFor(CisLogEntry.class, e.nextElement(), theConnection));
-		return anEntries;
 	}
 }

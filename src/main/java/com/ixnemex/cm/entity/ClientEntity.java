@@ -12,12 +12,18 @@ import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
 import java.util.Base64;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.DefaultStyledDocument;
+import javax.swing.text.Document;
 
 /**
  * An entity that lives on the server of one connection. It wraps one context (id plus
@@ -129,12 +135,8 @@ public abstract class ClientEntity extends AwbEntity {
 	protected static ClientEntity forId(Object theId, TctRequestManager theConnection, Class theClass) {
 		if (theId == null || theConnection == null)
 			return null;
-		ClientEntity anEntity = theConnection.getEntities().entityFor(theClass, theId, theConnection);
-		if (anEntity.getContext() == null) {
-			theConnection.getEntities().forget(anEntity);
-			return null;
-		}
-		return anEntity;
+		Vector aKnown = forIds(singleton(theId), theConnection, theClass);
+		return aKnown.isEmpty() ? null : (ClientEntity) aKnown.firstElement();
 	}
 	/**
 	 * The entities of a class for a list of ids, in that order; unknown ids are left out.
@@ -155,6 +157,19 @@ public abstract class ClientEntity extends AwbEntity {
 				theConnection.getEntities().forget(anEntity);
 		}
 		return aKnown;
+	}
+	/**
+	 * The text as a document to show.
+	 */
+	protected static Document document(String theText) {
+		DefaultStyledDocument aDocument = new DefaultStyledDocument();
+		try {
+			aDocument.insertString(0, theText, null);
+		}
+		catch (BadLocationException anException) {
+			throw new RuntimeExplanation(anException);
+		}
+		return aDocument;
 	}
 	/**
 	 * A 16x16 icon: a rounded square in the colour with a letter on it.
@@ -218,6 +233,19 @@ public abstract class ClientEntity extends AwbEntity {
 	 */
 	public static void recache(Vector theEntities) {
 		cache(theEntities, true);
+	}
+	/**
+	 * The certificate encoded in the bytes; null for no bytes or bytes that are no certificate.
+	 */
+	protected static X509Certificate toX509(Object theBytes) {
+		if (!(theBytes instanceof byte[]))
+			return null;
+		try {
+			return (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream((byte[]) theBytes));
+		}
+		catch (Exception anException) {
+			return null;
+		}
 	}
 	/**
 	 * A list attribute, empty if there is none.

@@ -100,9 +100,7 @@ public class CmCommand {
 			aContext = copy(theOld.getCommonContext());
 		else {
 			aContext = (CommonContext) theClass.getDeclaredConstructor().newInstance();
-			aContext.setId(Long.toString(theRandom.nextLong() & Long.MAX_VALUE));
-			aContext.put(CommonContext.theDateCreated, now(theConnection));
-			aContext.setStatusActive();
+			renew(aContext, theConnection);
 		}
 		aContext.put(CommonContext.theName, theName);
 		return aContext;
@@ -302,12 +300,18 @@ public class CmCommand {
 			else
 				aCommand.done(aConnection.getAwbClientManager().removeSigned(theEntity.getCommonContext(),
 						signer(aConnection, "Delete " + theEntity.getAwbName(), theParent)));
-			if (aCommand.isPerformed()) {
-				theEntity.myDeleted = true;
-				aConnection.getEntities().forget(theEntity);
-				aCommand.myResult = theEntity;
-			}
+			aCommand.deleted(theEntity);
 		});
+	}
+	/**
+	 * On success, the entity is gone: marked deleted, dropped from the registry, the result.
+	 */
+	protected void deleted(CmEntity theEntity) {
+		if (myPerformed) {
+			theEntity.myDeleted = true;
+			theEntity.getConnection().getEntities().forget(theEntity);
+			myResult = theEntity;
+		}
 	}
 	protected void done(Rox theRox) {
 		if (theRox == null || theRox.isOk()) {
@@ -323,10 +327,8 @@ public class CmCommand {
 		return run(aCommand -> {
 			TctRequestManager aConnection = theEntity.getConnection();
 			CommonContext aContext = copy(theEntity.getCommonContext());
-			aContext.setId(Long.toString(theRandom.nextLong() & Long.MAX_VALUE));
+			renew(aContext, aConnection);
 			aContext.put(CommonContext.theName, "Copy of " + theEntity.getAwbName());
-			aContext.put(CommonContext.theDateCreated, now(aConnection));
-			aContext.setStatusActive();
 			if (aContext instanceof CaContext) {
 				aContext.put(CaCert.theCertEntry, null);
 				aContext.put(CaContext.theSerialNumber, null);
@@ -469,11 +471,7 @@ public class CmCommand {
 			TctRequestManager aConnection = theKey.getConnection();
 			aCommand.done(aConnection.getKeyManager().removeKeyFromSystem(coSigners(aConnection, "Remove the key " + theKey.getAwbName()
 					+ " from the system", theParent), (String) theKey.getId()));
-			if (aCommand.isPerformed()) {
-				theKey.myDeleted = true;
-				aConnection.getEntities().forget(theKey);
-				aCommand.myResult = theKey;
-			}
+			aCommand.deleted(theKey);
 		});
 	}
 	protected void fail(Throwable theProblem) {
@@ -618,6 +616,14 @@ public class CmCommand {
 			done(aConnection.getAwbClientManager().change(theContext,
 					signer(aConnection, "Change " + theEntity.getAwbName(), theParent)));
 		result(aConnection, theEntity.getClass(), theContext);
+	}
+	/**
+	 * Gives the context a new id, the creation time now and the active status.
+	 */
+	protected static void renew(CommonContext theContext, TctRequestManager theConnection) {
+		theContext.setId(Long.toString(theRandom.nextLong() & Long.MAX_VALUE));
+		theContext.put(CommonContext.theDateCreated, now(theConnection));
+		theContext.setStatusActive();
 	}
 	/**
 	 * Runs the work in a new command; an exception makes the command fail.

@@ -20,7 +20,6 @@ import com.ixnemex.cm.client.TctRequestManager;
 import com.ixnemex.cm.client.ui.EditFolderPanel;
 import com.ixnemex.cm.client.ui.FolderPopup;
 import com.ixnemex.cm.client.ui.ViewFolderPanel;
-import com.ixnemex.util.explain.VectorRox;
 
 import java.awt.Color;
 import java.util.Enumeration;
@@ -47,12 +46,8 @@ public class FolderEntity extends CmEntity {
 		return fetcher(myConnection);
 	}
 	protected static Fetcher fetcher(TctRequestManager theConnection) {
-		final AWBClientManager aManager = theConnection.getAwbClientManager();
-		return new Fetcher() {
-			public VectorRox fetch(Vector theIds) {
-				return aManager.getFolderContexts(null, theIds);
-			}
-		};
+		AWBClientManager aManager = theConnection.getAwbClientManager();
+		return theIds -> aManager.getFolderContexts(null, theIds);
 	}
 	public static FolderEntity forId(Object theId, TctRequestManager theConnection) {
 		return (FolderEntity) forId(theId, theConnection, FolderEntity.class);

@@ -2,12 +2,9 @@ package com.ixnemex.cm.entity;
 
 import com.ixnemex.cm.admin.core.FormatContext;
 import com.ixnemex.cm.cf.core.FormatDefinition;
-import com.ixnemex.util.explain.RuntimeExplanation;
 
 import java.util.Vector;
 
-import javax.swing.text.BadLocationException;
-import javax.swing.text.DefaultStyledDocument;
 import javax.swing.text.Document;
 
 /**
@@ -23,16 +20,9 @@ public abstract class FormatEntity extends CmEntity {
 	 * The description of the format definition, as a document to show.
 	 */
 	public Document getDescription() {
-		DefaultStyledDocument aDocument = new DefaultStyledDocument();
 		FormatDefinition aDefinition = getFormatContext() == null ? null : getFormatContext().getFormatDefinition();
 		String aText = aDefinition == null ? null : aDefinition.getDescription();
-		try {
-			aDocument.insertString(0, aText == null ? "" : aText, null);
-		}
-		catch (BadLocationException anException) {
-			throw new RuntimeExplanation(anException);
-		}
-		return aDocument;
+		return document(aText == null ? "" : aText);
 	}
 	public FormatContext getFormatContext() {
 		return (FormatContext) getContext();

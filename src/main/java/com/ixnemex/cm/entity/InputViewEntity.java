@@ -3,7 +3,6 @@ package com.ixnemex.cm.entity;
 import com.ixnemex.cm.client.TctRequestManager;
 import com.ixnemex.cm.request.client.InputViewManager;
 import com.ixnemex.cm.request.core.InputViewContext;
-import com.ixnemex.util.explain.VectorRox;
 
 import java.util.Vector;
 
@@ -20,12 +19,8 @@ public class InputViewEntity extends ClientEntity {
 		return fetcher(myConnection);
 	}
 	protected static Fetcher fetcher(TctRequestManager theConnection) {
-		final InputViewManager aManager = theConnection.getInputViewManager();
-		return new Fetcher() {
-			public VectorRox fetch(Vector theIds) {
-				return aManager.get(theIds);
-			}
-		};
+		InputViewManager aManager = theConnection.getInputViewManager();
+		return theIds -> aManager.get(theIds);
 	}
 	public static InputViewEntity forId(Object theId, TctRequestManager theConnection) {
 		return (InputViewEntity) forId(theId, theConnection, InputViewEntity.class);

@@ -6,7 +6,6 @@ import com.ixnemex.cm.client.TctRequestManager;
 import com.ixnemex.cm.client.ui.EditPublicationProcPanel;
 import com.ixnemex.cm.client.ui.PublicationProcPopup;
 import com.ixnemex.cm.client.ui.ViewPublicationProcPanel;
-import com.ixnemex.util.explain.VectorRox;
 
 import java.awt.Color;
 import java.util.Vector;
@@ -28,12 +27,8 @@ public class PublicationProcedure extends CmEntity {
 		return fetcher(myConnection);
 	}
 	protected static Fetcher fetcher(TctRequestManager theConnection) {
-		final AWBClientManager aManager = theConnection.getAwbClientManager();
-		return new Fetcher() {
-			public VectorRox fetch(Vector theIds) {
-				return aManager.getPublicationProcedureContexts(null, theIds);
-			}
-		};
+		AWBClientManager aManager = theConnection.getAwbClientManager();
+		return theIds -> aManager.getPublicationProcedureContexts(null, theIds);
 	}
 	public static PublicationProcedure forId(Object theId, TctRequestManager theConnection) {
 		return (PublicationProcedure) forId(theId, theConnection, PublicationProcedure.class);

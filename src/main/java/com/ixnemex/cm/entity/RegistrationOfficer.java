@@ -6,7 +6,6 @@ import com.ixnemex.cm.awb.officer.EditRoPanel;
 import com.ixnemex.cm.awb.officer.ViewRoPanel;
 import com.ixnemex.cm.client.TctRequestManager;
 import com.ixnemex.cm.client.ui.RoPopup;
-import com.ixnemex.util.explain.VectorRox;
 
 import java.awt.Color;
 import java.util.Vector;
@@ -36,12 +35,8 @@ public class RegistrationOfficer extends OfficerEntity {
 		return fetcher(myConnection);
 	}
 	protected static Fetcher fetcher(TctRequestManager theConnection) {
-		final AWBClientManager aManager = theConnection.getAwbClientManager();
-		return new Fetcher() {
-			public VectorRox fetch(Vector theIds) {
-				return aManager.getRegistrationOfficerContexts(null, theIds);
-			}
-		};
+		AWBClientManager aManager = theConnection.getAwbClientManager();
+		return theIds -> aManager.getRegistrationOfficerContexts(null, theIds);
 	}
 	public static RegistrationOfficer forId(Object theId, TctRequestManager theConnection) {
 		return (RegistrationOfficer) forId(theId, theConnection, RegistrationOfficer.class);

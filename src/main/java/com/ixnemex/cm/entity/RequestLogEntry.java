@@ -4,7 +4,6 @@ import com.ixnemex.cm.admin.client.AuditManager;
 import com.ixnemex.cm.admin.core.RequestLogContext;
 import com.ixnemex.cm.client.ClientTime;
 import com.ixnemex.cm.client.TctRequestManager;
-import com.ixnemex.util.explain.VectorRox;
 
 import java.awt.Color;
 import java.util.Vector;
@@ -44,12 +43,8 @@ public class RequestLogEntry extends LogEntry {
 		super();
 	}
 	protected Fetcher fetcher() {
-		final AuditManager aManager = myConnection.getAuditManager();
-		return new Fetcher() {
-			public VectorRox fetch(Vector theIds) {
-				return aManager.getRequestLog(theIds);
-			}
-		};
+		AuditManager aManager = myConnection.getAuditManager();
+		return theIds -> aManager.getRequestLog(theIds);
 	}
 	protected static Vector forIds(Vector theIds, TctRequestManager theConnection) {
 		Vector anEntries = new Vector();

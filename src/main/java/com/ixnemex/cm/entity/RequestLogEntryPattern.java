@@ -3,7 +3,7 @@ package com.ixnemex.cm.entity;
 import com.ixnemex.cm.admin.core.RequestLogContext;
 import com.ixnemex.cm.request.search.SearchEntity;
 
-import java.util.Calendar;
+import java.util.Arrays;
 import java.util.Vector;
 
 /**
@@ -82,7 +82,7 @@ public class RequestLogEntryPattern extends ClientEntityPattern {
 		String aType = aContext.getObjectId();
 		boolean aCategories = !myObjectTypes.isEmpty() || myEndUserRevocation || myEndUserPublish;
 		if (aCategories) {
-			boolean aRevocation = "certificate".equals(aType) && contains(theRevocationMessages, aContext.getMessageId());
+			boolean aRevocation = "certificate".equals(aType) && Arrays.asList(theRevocationMessages).contains(aContext.getMessageId());
 			boolean anIn = myObjectTypes.contains(aType) && !(aRevocation && !myEndUserIssuing)
 					|| myEndUserRevocation && aRevocation
 					|| myEndUserPublish && "certificate".equals(aType) && "publish".equals(aContext.getMessageId());
@@ -100,13 +100,6 @@ public class RequestLogEntryPattern extends ClientEntityPattern {
 			return false;
 		return isInInterval(theEntry.getCreationTime());
 	}
-	protected static boolean contains(String[] theStrings, String theString) {
-		for (int i = 0; i < theStrings.length; i++) {
-			if (theStrings[i].equals(theString))
-				return true;
-		}
-		return false;
-	}
 	public void setArchivedKeyCertificateSerialNumber(String theSerialNumber) {
 		myArchivedKeySerialNumber = theSerialNumber;
 	}
@@ -118,9 +111,6 @@ public class RequestLogEntryPattern extends ClientEntityPattern {
 	}
 	public void setCertificate(CertEntity theCertificate) {
 		myCertificate = theCertificate;
-	}
-	public void setCreationInterval(Calendar theFrom, Calendar theTo) {
-		super.setCreationInterval(theFrom, theTo);
 	}
 	public void setEndUserIssuing(boolean theIssuing) {
 		myEndUserIssuing = theIssuing;

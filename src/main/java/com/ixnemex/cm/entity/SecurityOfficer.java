@@ -5,7 +5,6 @@ import com.ixnemex.cm.awb.officer.EditSoPanel;
 import com.ixnemex.cm.awb.officer.ViewSoPanel;
 import com.ixnemex.cm.client.TctRequestManager;
 import com.ixnemex.cm.client.ui.SoPopup;
-import com.ixnemex.util.explain.VectorRox;
 
 import java.awt.Color;
 import java.util.Vector;
@@ -33,12 +32,8 @@ public class SecurityOfficer extends OfficerEntity {
 		return fetcher(myConnection);
 	}
 	protected static Fetcher fetcher(TctRequestManager theConnection) {
-		final AWBClientManager aManager = theConnection.getAwbClientManager();
-		return new Fetcher() {
-			public VectorRox fetch(Vector theIds) {
-				return aManager.getSecurityOfficerContexts(null, theIds);
-			}
-		};
+		AWBClientManager aManager = theConnection.getAwbClientManager();
+		return theIds -> aManager.getSecurityOfficerContexts(null, theIds);
 	}
 	public static SecurityOfficer forId(Object theId, TctRequestManager theConnection) {
 		return (SecurityOfficer) forId(theId, theConnection, SecurityOfficer.class);

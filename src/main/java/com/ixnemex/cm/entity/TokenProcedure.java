@@ -7,7 +7,6 @@ import com.ixnemex.cm.awb.gui.EditTokenProcPanel;
 import com.ixnemex.cm.awb.gui.ViewTokenProcPanel;
 import com.ixnemex.cm.client.TctRequestManager;
 import com.ixnemex.cm.client.ui.TokenPopup;
-import com.ixnemex.util.explain.VectorRox;
 
 import java.awt.Color;
 import java.util.Vector;
@@ -51,12 +50,8 @@ public class TokenProcedure extends CmEntity {
 		return fetcher(myConnection);
 	}
 	protected static Fetcher fetcher(TctRequestManager theConnection) {
-		final AWBClientManager aManager = theConnection.getAwbClientManager();
-		return new Fetcher() {
-			public VectorRox fetch(Vector theIds) {
-				return aManager.getTokenProcedureContexts(null, theIds);
-			}
-		};
+		AWBClientManager aManager = theConnection.getAwbClientManager();
+		return theIds -> aManager.getTokenProcedureContexts(null, theIds);
 	}
 	public static TokenProcedure forId(Object theId, TctRequestManager theConnection) {
 		return (TokenProcedure) forId(theId, theConnection, TokenProcedure.class);

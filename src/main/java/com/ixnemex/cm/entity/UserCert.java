@@ -5,7 +5,6 @@ import com.ixnemex.cm.client.ui.UserCertPopup;
 import com.ixnemex.cm.revocation.client.RevocationConnectionException;
 import com.ixnemex.cm.revocation.client.RevocationRequestException;
 import com.ixnemex.cm.revocation.core.CertificateSearch;
-import com.ixnemex.util.explain.RuntimeExplanation;
 import com.ixnemex.util.types.VectorPlus;
 
 import java.util.Enumeration;
@@ -13,8 +12,6 @@ import java.util.Vector;
 
 import javax.swing.ImageIcon;
 import javax.swing.JPopupMenu;
-import javax.swing.text.BadLocationException;
-import javax.swing.text.DefaultStyledDocument;
 import javax.swing.text.Document;
 
 /**
@@ -44,7 +41,6 @@ public class UserCert extends CertEntity {
 	 * The main contents of the certificate, as text.
 	 */
 	public Document getDocumentation() {
-		DefaultStyledDocument aDocument = new DefaultStyledDocument();
 		String aSeparator = System.getProperty("line.separator");
 		StringBuffer aText = new StringBuffer();
 		aText.append("Subject: " + getSubjectDnString() + aSeparator);
@@ -55,13 +51,7 @@ public class UserCert extends CertEntity {
 		aText.append("Key usage: " + getKeyUsageString() + aSeparator);
 		aText.append("Signature algorithm: " + getSignatureAlgorithmString() + aSeparator);
 		aText.append("Status: " + (isRevoked() ? theStatusRevoked : theStatusNotRevoked) + aSeparator);
-		try {
-			aDocument.insertString(0, aText.toString(), null);
-		}
-		catch (BadLocationException anException) {
-			throw new RuntimeExplanation(anException);
-		}
-		return aDocument;
+		return document(aText.toString());
 	}
 	/**
 	 * The certificates that match the search (theFlags bit 0: certificates of archived keys),

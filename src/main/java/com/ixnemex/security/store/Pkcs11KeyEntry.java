@@ -18,21 +18,18 @@ public class Pkcs11KeyEntry
 	protected int mySlot;
 	protected byte[] myId;
 	protected String myAlias;
-	/** the certificate as the project's X509CertificateImpl, kept to show it parses */
-	protected X509Certificate myCertificate;
-	/** the same certificate parsed by the JDK, for comparisons */
+	/** the certificate as the JDK parses it, for comparisons */
 	protected X509Certificate myJdkCertificate;
 	protected boolean myHasKey;
 
 	public
 	Pkcs11KeyEntry(Pkcs11 theLib, int theSlot, byte[] theId, String theAlias,
-		X509Certificate theCertificate, X509Certificate theJdkCertificate, boolean theHasKey)
+		X509Certificate theJdkCertificate, boolean theHasKey)
 	{
 		myLib = theLib;
 		mySlot = theSlot;
 		myId = theId;
 		myAlias = theAlias;
-		myCertificate = theCertificate;
 		myJdkCertificate = theJdkCertificate;
 		myHasKey = theHasKey;
 	}

@@ -78,11 +78,10 @@ public class Pkcs11KeyStore
 						aCerts[j].getAttributeValue(aAttributes);
 						byte[] aId = aAttributes[0].getValue();
 						X509Certificate aJdkCert;
-						X509Certificate aCert;
 						try {
 							aJdkCert = (X509Certificate)aFactory.generateCertificate(
 								new ByteArrayInputStream(aAttributes[1].getValue()));
-							aCert = new X509CertificateImpl(aAttributes[1].getValue());
+							new X509CertificateImpl(aAttributes[1].getValue());	// certificate() must parse it
 						} catch (Exception e) {
 							continue;	// not a certificate this store can offer
 						}
@@ -96,7 +95,7 @@ public class Pkcs11KeyStore
 						if (aEntries.containsKey(aAlias)) {
 							aAlias = aAlias + " #" + hex(aId);
 						}
-						aEntries.put(aAlias, new Pkcs11KeyEntry(aLib, aSlots[i], aId, aAlias, aCert, aJdkCert,
+						aEntries.put(aAlias, new Pkcs11KeyEntry(aLib, aSlots[i], aId, aAlias, aJdkCert,
 							aId != null && hasKey(aSession, aId)));
 						aAliases.addElement(aAlias);
 					}
@@ -146,7 +145,7 @@ public class Pkcs11KeyStore
 	 * @return the entry holding theCertificate (compared by encoding), or null
 	 */
 	public static Pkcs11KeyEntry
-	getKeyEntry(X509Certificate theCertificate)
+	getKeyEntry(Certificate theCertificate)
 	{
 		Pkcs11KeyEntry aEntry = find(theCertificate);
 		if (aEntry == null) {
@@ -266,11 +265,7 @@ public class Pkcs11KeyStore
 	public String
 	engineGetCertificateAlias(Certificate theCertificate)
 	{
-		Pkcs11KeyEntry aEntry = find(theCertificate);
-		if (aEntry == null) {
-			refresh();
-			aEntry = find(theCertificate);
-		}
+		Pkcs11KeyEntry aEntry = getKeyEntry(theCertificate);
 		return aEntry == null ? null : aEntry.myAlias;
 	}
 

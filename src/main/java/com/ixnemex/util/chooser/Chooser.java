@@ -231,7 +231,7 @@ public class Chooser
 		if (aChoice.hasPinPad() || aChoice.getStore() == null) {
 			return true;
 		}
-		aChoice.getAlias();
+		aChoice.getAlias();	// sets the alias getPrivateKey reads the key by
 		return aChoice.getPrivateKey(thePin) != null;
 	}
 

@@ -22,15 +22,14 @@ public class ConfigFile extends com.ixnemex.util.config.tree.ConfigFile {
 	 */
 	public ConfigFile() {
 	}
+	protected ConfigFile(File theFile) throws IOException, ConfigFileParsingException {
+		super(theFile);
+	}
 	/**
 	 * The config of theFile: read now if the file exists, else empty; save() writes it there.
 	 */
 	public static ConfigFile open(File theFile) throws IOException, ConfigFileParsingException {
-		ConfigFile aConfig = new ConfigFile();
-		aConfig.setFile(theFile);
-		if (theFile.exists())
-			aConfig.read(theFile);
-		return aConfig;
+		return new ConfigFile(theFile);
 	}
 	/**
 	 * All entries: dotted key to value.
@@ -58,8 +57,7 @@ public class ConfigFile extends com.ixnemex.util.config.tree.ConfigFile {
 		return get(theSection + "." + theKey);
 	}
 	public String get(String theSection, String theKey, String theDefault) {
-		String aValue = get(theSection, theKey);
-		return aValue == null ? theDefault : aValue;
+		return getString(theSection + "." + theKey, theDefault);
 	}
 	/**
 	 * True or false as written ("true", any case, is true); theDefault if absent.

@@ -1,7 +1,7 @@
 package com.ixnemex.cm.awb;
 
 import static com.ixnemex.cm.awb.AwbMainTest.answerDialog;
-import static com.ixnemex.cm.awb.AwbMainTest.find;
+import static com.ixnemex.util.gui.DialogFixture.find;
 import static com.ixnemex.util.gui.DialogFixture.modalLoopsRun;
 import static com.ixnemex.util.gui.DialogFixture.onEdt;
 import static com.ixnemex.util.gui.DialogFixture.waitFor;
@@ -25,8 +25,6 @@ import com.ixnemex.crypto.pkcs11.TokenFixture;
 import com.ixnemex.util.app.CommandLine;
 import com.ixnemex.util.gui.DialogFixture;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
@@ -82,7 +80,7 @@ class AuditJobsTest {
 	void searchesTheRequestLogShowsTheDetailAndSavesTheReportNewestFirst() throws Exception {
 		myAwb.showView(RequestLog.get(myAwb.getConnection()));
 		JComponent aView = myAwb.getView();
-		RequestLogList aTable = first(aView, LogPanelRequestResultAndDetail.class).gettable();
+		RequestLogList aTable = find(aView, LogPanelRequestResultAndDetail.class, null).gettable();
 		find(aView, AbstractButton.class, "Failed only").doClick();
 		search(aView);
 		for (int i = 0; i < aTable.getRowCount(); ++i)
@@ -94,10 +92,10 @@ class AuditJobsTest {
 		assertTrue(aTable.getParent().getHeight() > 0, "the result table gets room");
 		assertTrue(aTable.getColumnClass(0) == Icon.class, "the object column shows icons");
 		aTable.setRowSelectionInterval(0, 0);
-		assertTrue(first(aView, LogPanelRequestResultAndDetail.class).getdetail().getDetail().getText().contains("Time: "));
+		assertTrue(find(aView, LogPanelRequestResultAndDetail.class, null).getdetail().getDetail().getText().contains("Time: "));
 		File aReport = new File(myHome, "report.txt");
 		answerDialog(aDialog -> {
-			JFileChooser aChooser = first(aDialog, JFileChooser.class);
+			JFileChooser aChooser = find(aDialog, JFileChooser.class, null);
 			aChooser.setSelectedFile(aReport);
 			aChooser.approveSelection();
 		});
@@ -110,18 +108,18 @@ class AuditJobsTest {
 	void searchesTheCisLogOfTheDayAndShowsTheDetail() {
 		myAwb.showView(CisLog.get(myAwb.getConnection()));
 		JComponent aView = myAwb.getView();
-		JTable aTable = first(aView, LogPanelCisResultAndDetail.class).getCisLogTable();
+		JTable aTable = find(aView, LogPanelCisResultAndDetail.class, null).getCisLogTable();
 		search(aView);
 		assertTrue(aTable.getRowCount() > 0, "the demo's CIS log answers a search of today");
 		aTable.setRowSelectionInterval(0, 0);
-		assertTrue(first(aView, LogPanelCisResultAndDetail.class).getdetail().getDetail().getText().contains("Quality: "));
+		assertTrue(find(aView, LogPanelCisResultAndDetail.class, null).getdetail().getDetail().getText().contains("Quality: "));
 	}
 	@Test
 	void searchesAndSelectsAUserCertificate() {
 		Set<Window> aBefore = Set.of(Window.getWindows());
 		DialogFixture.user(() -> {
 			JDialog aDialog = DialogFixture.answer(aBefore, aShown -> find(aShown, AbstractButton.class, "Search").doClick());
-			SelectUserCertPanel aPanel = first(aDialog, SelectUserCertPanel.class);
+			SelectUserCertPanel aPanel = find(aDialog, SelectUserCertPanel.class, null);
 			waitFor("certificates found", () -> aPanel.getMyCertTable().getRowCount() > 0);
 			onEdt(() -> aPanel.getMyCertTable().setRowSelectionInterval(0, 0));
 			onEdt(() -> find(aDialog, AbstractButton.class, "Go").doClick());
@@ -138,23 +136,10 @@ class AuditJobsTest {
 		find(theView, AbstractButton.class, "Search").doClick();
 		waitFor("the search to end", () -> {
 			for (Window aWindow : Window.getWindows())
-				if (aWindow instanceof JDialog && aWindow.isShowing() && first((JDialog) aWindow, JOptionPane.class) != null && modalLoopsRun())
+				if (aWindow instanceof JDialog && aWindow.isShowing() && find((JDialog) aWindow, JOptionPane.class, null) != null && modalLoopsRun())
 					onEdt(() -> find((JDialog) aWindow, AbstractButton.class, UIManager.getString("OptionPane.okButtonText")).doClick());
 			return Thread.getAllStackTraces().keySet().stream().noneMatch(aThread -> aThread.getClass().getName().endsWith("LocalUpdate"));
 		});
 		onEdt(() -> {});
-	}
-	/** The first component of theClass in theContainer. */
-	static <T> T first(Container theContainer, Class<T> theClass) {
-		for (Component aComponent : theContainer.getComponents()) {
-			if (theClass.isInstance(aComponent))
-				return theClass.cast(aComponent);
-			if (aComponent instanceof Container) {
-				T aFound = first((Container) aComponent, theClass);
-				if (aFound != null)
-					return aFound;
-			}
-		}
-		return null;
 	}
 }

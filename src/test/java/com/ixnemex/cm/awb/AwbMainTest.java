@@ -1,5 +1,6 @@
 package com.ixnemex.cm.awb;
 
+import static com.ixnemex.util.gui.DialogFixture.find;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -265,20 +266,6 @@ class AwbMainTest {
 				aTexts.addAll(texts((Container) aComponent));
 		}
 		return aTexts;
-	}
-	/** The first component of theClass in theContainer named or (a button) labelled theName. */
-	static <T> T find(Container theContainer, Class<T> theClass, String theName) {
-		for (Component aComponent : theContainer.getComponents()) {
-			if (theClass.isInstance(aComponent) && (theName.equals(aComponent.getName())
-					|| aComponent instanceof AbstractButton && theName.equals(((AbstractButton) aComponent).getText())))
-				return theClass.cast(aComponent);
-			if (aComponent instanceof Container) {
-				T aFound = find((Container) aComponent, theClass, theName);
-				if (aFound != null)
-					return aFound;
-			}
-		}
-		return null;
 	}
 	/** Lets theAnswer handle the next dialog that shows, on the event thread, once it waits for its user. */
 	static void answerDialog(Consumer<JDialog> theAnswer) {

@@ -1,5 +1,6 @@
 package com.ixnemex.cm.entity;
 
+import static com.ixnemex.util.gui.DialogFixture.find;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -43,7 +44,6 @@ import com.ixnemex.util.time.TimeSpan;
 import com.ixnemex.util.types.CodeName;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.util.Vector;
@@ -332,19 +332,6 @@ class EntityJobsTest {
 		assertEquals("Signed", aProcedure.getAwbName());
 	}
 
-	/**
-	 * The first component of theClass in theContainer (with theName, if not null).
-	 */
-	static Component find(Container theContainer, Class theClass, String theName) {
-		for (Component aComponent : theContainer.getComponents()) {
-			if (theClass.isInstance(aComponent) && (theName == null || theName.equals(aComponent.getName())))
-				return aComponent;
-			Component aFound = aComponent instanceof Container ? find((Container) aComponent, theClass, theName) : null;
-			if (aFound != null)
-				return aFound;
-		}
-		return null;
-	}
 
 	@Test
 	void failedChangeLeavesTheEntityAsItWas() {

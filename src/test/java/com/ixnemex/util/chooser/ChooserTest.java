@@ -6,8 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.ixnemex.crypto.pkcs11.TokenFixture;
 import com.ixnemex.util.gui.DialogFixture;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.io.File;
 import java.util.Vector;
 import java.util.Set;
@@ -43,30 +41,10 @@ class ChooserTest
 	answer(JDialog thePrevious, String thePin, Vector theTexts)
 	{
 		return DialogFixture.answer(thePrevious == null ? Set.of() : Set.of(thePrevious), aDialog -> {
-			theTexts.addElement(((JTextArea)find(aDialog, JTextArea.class, null)).getText());
-			((JPasswordField)find(aDialog, JPasswordField.class, null)).setText(thePin);
-			((JButton)find(aDialog, JButton.class, UIManager.getString("OptionPane.okButtonText"))).doClick();
+			theTexts.addElement(DialogFixture.find(aDialog, JTextArea.class, null).getText());
+			DialogFixture.find(aDialog, JPasswordField.class, null).setText(thePin);
+			DialogFixture.find(aDialog, JButton.class, UIManager.getString("OptionPane.okButtonText")).doClick();
 		});
-	}
-
-	/**
-	 * @return the first component of theClass, with theText if that is not null
-	 */
-	static Component
-	find(Container theContainer, Class theClass, String theText)
-	{
-		for (Component aComponent : theContainer.getComponents()) {
-			if (theClass.isInstance(aComponent)
-				&& (theText == null || theText.equals(((JButton)aComponent).getText())))
-			{
-				return aComponent;
-			}
-			Component aFound = aComponent instanceof Container ? find((Container)aComponent, theClass, theText) : null;
-			if (aFound != null) {
-				return aFound;
-			}
-		}
-		return null;
 	}
 
 	@Test

@@ -1,5 +1,7 @@
 package com.ixnemex.util.gui;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.EventQueue;
 import java.awt.Window;
@@ -9,6 +11,7 @@ import java.util.Vector;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
+import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 
@@ -83,6 +86,21 @@ public class DialogFixture {
 			}
 		}
 		return aLoops >= aModal;
+	}
+
+	/** The first component of theClass in theContainer named or (a button) labelled theName (any, for null). */
+	public static <T> T find(Container theContainer, Class<T> theClass, String theName) {
+		for (Component aComponent : theContainer.getComponents()) {
+			if (theClass.isInstance(aComponent) && (theName == null || theName.equals(aComponent.getName())
+					|| aComponent instanceof AbstractButton && theName.equals(((AbstractButton) aComponent).getText())))
+				return theClass.cast(aComponent);
+			if (aComponent instanceof Container) {
+				T aFound = find((Container) aComponent, theClass, theName);
+				if (aFound != null)
+					return aFound;
+			}
+		}
+		return null;
 	}
 
 	/** Waits until theCondition holds; fails naming theWhat after the timeout. */

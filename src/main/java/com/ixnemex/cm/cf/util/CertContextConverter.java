@@ -37,14 +37,7 @@ public class CertContextConverter {
 		if (theExtensions) {
 			Extension[] someExtensions = myCertificate.getExtensions().getExtensionArray();
 			for (int i = 0; i < someExtensions.length; i++) {
-				ExtensionConverter aConverter = ExtensionConverter.getInstance(someExtensions[i].getOid());
-				if (someExtensions[i].isCritical()) aConverter.setCritical();
-				aConverter.setValue(someExtensions[i].getData().getValue());
-				try {
-					aRet.merge(aConverter.toCertificateContext());
-				} catch (AsnException e) {
-					// extensions without a converter are left out
-				}
+				ExtensionConverter.addTo(aRet, someExtensions[i].getOid(), someExtensions[i].isCritical(), someExtensions[i].getData().getValue());
 			}
 		}
 		try {

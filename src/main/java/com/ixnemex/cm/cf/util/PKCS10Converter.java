@@ -51,15 +51,7 @@ public class PKCS10Converter {
 					DerDecode anExtension = anExtensions.readSequence();
 					AsnObjectIdentifier anOid = anExtension.readOid();
 					boolean aCritical = anExtension.peekTag() == DerDecode.theBoolean && anExtension.readBoolean();
-					byte[] aValue = anExtension.readOctetString().getValue();
-					ExtensionConverter aConverter = ExtensionConverter.getInstance(anOid);
-					if (aCritical) aConverter.setCritical();
-					aConverter.setValue(aValue);
-					try {
-						theContext.merge(aConverter.toCertificateContext());
-					} catch (AsnException e) {
-						// extensions without a converter are left out
-					}
+					ExtensionConverter.addTo(theContext, anOid, aCritical, anExtension.readOctetString().getValue());
 				}
 			}
 		}

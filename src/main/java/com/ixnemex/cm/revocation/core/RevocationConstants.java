@@ -9,8 +9,4 @@ public interface RevocationConstants {
 
 	/** Entry of a revocation or reinstate CertContext: the certificate serial number, a String. */
 	String theSerialNumber = "serialnumber";
-	/** Entry of a revocation CertContext: "1" to revoke, "0" not. */
-	String theIsRevoked = "isrevoked";
-	/** Entry of a revocation CertContext: the revocation reason as a decimal String. */
-	String theReasonCode = "reasoncode";
 }

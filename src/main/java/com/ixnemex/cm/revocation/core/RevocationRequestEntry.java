@@ -17,11 +17,11 @@ public class RevocationRequestEntry {
 	}
 
 	public void setIsRevoked(boolean theIsRevoked) {
-		myCertContext.put(RevocationConstants.theIsRevoked, theIsRevoked ? "1" : "0");
+		myCertContext.put(CertContext.theIsRevokedEntry, theIsRevoked ? "1" : "0");
 	}
 
 	public void setRevocationReason(int theReason) {
-		myCertContext.put(RevocationConstants.theReasonCode, Integer.toString(theReason));
+		myCertContext.put(CertContext.theReasonCodeEntry, Integer.toString(theReason));
 	}
 
 	public void setSerialNumber(String theSerialNumber) {

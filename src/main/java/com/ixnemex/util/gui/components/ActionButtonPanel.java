@@ -6,7 +6,8 @@ import javax.swing.JButton;
 import javax.swing.JPanel;
 
 /**
- * The Go and Abort buttons of a DialogActionBarPanel.
+ * The Go and Abort buttons of a DialogActionBarPanel (and, with Suspend between them, of a
+ * DialogExtendedActionBarPanel).
  */
 public class ActionButtonPanel extends JPanel {
 	protected JiD2Button myGo = new JiD2Button("Go");

@@ -27,9 +27,9 @@ public class DialogActionBarPanel extends JPanel {
 				EventObject aEvent = new EventObject(DialogActionBarPanel.this);
 				DialogActionBarPanelListener[] aListeners = listenerList.getListeners(DialogActionBarPanelListener.class);
 				for (int i = 0; i < aListeners.length; i++) {
-					if (theEvent.getSource() == getActionButtonPanel1Public().getGo()) {
+					if (theEvent.getSource() == myActionButtonPanel.getGo()) {
 						aListeners[i].goActionPerformed(aEvent);
-					} else if (theEvent.getSource() == getActionButtonPanel1Public().getAbort()) {
+					} else if (theEvent.getSource() == myActionButtonPanel.getAbort()) {
 						aListeners[i].abortActionPerformed(aEvent);
 					} else {
 						aListeners[i].helpActionPerformed(aEvent);

@@ -2,7 +2,6 @@ package com.ixnemex.util.gui.components;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
-import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.EventObject;
@@ -15,35 +14,28 @@ import javax.swing.JPanel;
  * are told to the DialogExtendedActionBarPanelListeners.
  */
 public class DialogExtendedActionBarPanel extends JPanel {
-	protected JiD2Button myGo = new JiD2Button("Go");
+	protected ActionButtonPanel myActionButtonPanel = new ActionButtonPanel();
 	protected JiD2Button mySuspend = new JiD2Button("Suspend");
-	protected JiD2Button myAbort = new JiD2Button("Abort");
 	protected JiD2Button myHelp = new JiD2Button("Help");
 
 	public DialogExtendedActionBarPanel() {
 		super(new BorderLayout());
 		setOpaque(false);
-		myGo.setName("Go");
 		mySuspend.setName("Suspend");
-		myAbort.setName("Abort");
 		myHelp.setName("Help");
-		JPanel aButtons = new JPanel(new FlowLayout(FlowLayout.RIGHT, 5, 0));
-		aButtons.setOpaque(false);
-		aButtons.add(myGo);
-		aButtons.add(mySuspend);
-		aButtons.add(myAbort);
+		myActionButtonPanel.add(mySuspend, 1);
 		add(myHelp, BorderLayout.WEST);
-		add(aButtons, BorderLayout.EAST);
+		add(myActionButtonPanel, BorderLayout.EAST);
 		ActionListener aListener = new ActionListener() {
 			public void actionPerformed(ActionEvent theEvent) {
 				EventObject aEvent = new EventObject(DialogExtendedActionBarPanel.this);
 				DialogExtendedActionBarPanelListener[] aListeners = listenerList.getListeners(DialogExtendedActionBarPanelListener.class);
 				for (int i = 0; i < aListeners.length; i++) {
-					if (theEvent.getSource() == myGo) {
+					if (theEvent.getSource() == getGo()) {
 						aListeners[i].goActionPerformed(aEvent);
 					} else if (theEvent.getSource() == mySuspend) {
 						aListeners[i].suspendActionPerformed(aEvent);
-					} else if (theEvent.getSource() == myAbort) {
+					} else if (theEvent.getSource() == getAbort()) {
 						aListeners[i].abortActionPerformed(aEvent);
 					} else {
 						aListeners[i].helpActionPerformed(aEvent);
@@ -51,9 +43,9 @@ public class DialogExtendedActionBarPanel extends JPanel {
 				}
 			}
 		};
-		myGo.addActionListener(aListener);
+		getGo().addActionListener(aListener);
 		mySuspend.addActionListener(aListener);
-		myAbort.addActionListener(aListener);
+		getAbort().addActionListener(aListener);
 		myHelp.addActionListener(aListener);
 	}
 
@@ -62,7 +54,7 @@ public class DialogExtendedActionBarPanel extends JPanel {
 	}
 
 	public JButton getGo() {
-		return myGo;
+		return myActionButtonPanel.getGo();
 	}
 
 	public JButton getSuspendButton() {
@@ -70,7 +62,7 @@ public class DialogExtendedActionBarPanel extends JPanel {
 	}
 
 	public JButton getAbort() {
-		return myAbort;
+		return myActionButtonPanel.getAbort();
 	}
 
 	/**

@@ -7,7 +7,6 @@ import com.ixnemex.cm.ra.io.CertificateData;
 import com.ixnemex.cm.ra.io.GenericAsnInput;
 import com.ixnemex.cm.ra.io.ObjId;
 import com.ixnemex.security.pkcs.Pkcs10;
-import com.ixnemex.security.util.Base64;
 
 import java.io.ByteArrayInputStream;
 
@@ -26,7 +25,7 @@ class PKCS10ConverterTest {
 		assertEquals("Ann Lee", aData.getCommonName());
 		assertEquals("SE", aData.getValue("countryname.value"));
 		assertEquals("ann@example.org", aData.getValue("SubjectAltName.attributes.0.rfc822Name"));
-		Pkcs10 aRequest = new Pkcs10(Base64.decode(new String(aPem).replaceAll("-----[A-Z ]*-----", "")));
+		Pkcs10 aRequest = new Pkcs10(GenericAsnInput.base64Decode(new ByteArrayInputStream(aPem)));
 		assertArrayEquals(aRequest.getPublicKeyInfo().toByteArray(), aData.getPublicKeyInfo().toByteArray());
 	}
 }

@@ -51,6 +51,21 @@ public abstract class ExtensionConverter {
 	public abstract CertificateContext toCertificateContext() throws AsnException;
 
 	/**
+	 * Merges the values of one extension into theContext; an extension without a converter or
+	 * with a value that can't be decoded is left out.
+	 */
+	public static void addTo(CertificateContext theContext, AsnObjectIdentifier theOid, boolean theCritical, byte[] theValue) {
+		ExtensionConverter aConverter = getInstance(theOid);
+		if (theCritical) aConverter.setCritical();
+		aConverter.setValue(theValue);
+		try {
+			theContext.merge(aConverter.toCertificateContext());
+		} catch (AsnException e) {
+			// left out
+		}
+	}
+
+	/**
 	 * Adds a GeneralName as theKey + "." + its type; kinds without a string form are left out.
 	 */
 	protected static void addGeneralName(CertificateContext theContext, String theKey, DerDecode theIn) throws AsnException {
