@@ -125,7 +125,7 @@ public class TctProxyConnectionDialog {
 	 * Return the string typed in by the user.
 	 */
 	protected String answer() {
-		if (myOk) // the editor's text: a click on OK doesn't commit it to the selected item
+		if (myOk && !"".equals(getConnectionList().getEditor().getItem())) // the editor's text, no host when empty: a click on OK doesn't commit it to the selected item
 			return (String) getConnectionList().getEditor().getItem();
 		else
 			return null;

@@ -279,12 +279,12 @@ public class CaCert extends CmEntity {
 		int anActive = 0, aClosed = 0, anExpired = 0, aRevoked = 0;
 		for (Enumeration e = listAll(theConnection).elements(); e.hasMoreElements();) {
 			CaCert aCa = (CaCert) e.nextElement();
-			if (aCa.isRevoked())
+			if (aCa.isExpired())
+				anExpired++;
+			else if (aCa.isRevoked())
 				aRevoked++;
 			else if (aCa.isClosed())
 				aClosed++;
-			else if (aCa.isExpired())
-				anExpired++;
 			else
 				anActive++;
 		}

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ixnemex.cm.awb.support.AwbOverviewPanel;
@@ -18,6 +17,7 @@ import com.ixnemex.cm.client.Tct;
 import com.ixnemex.cm.client.ui.CommonFrame;
 import com.ixnemex.cm.client.ui.CommonPopupMenu;
 import com.ixnemex.cm.client.ui.CreateCertProcFrame;
+import com.ixnemex.cm.client.ui.StatusIconLabel;
 import com.ixnemex.cm.entity.AwbEntity;
 import com.ixnemex.cm.entity.CaCert;
 import com.ixnemex.cm.entity.CaKey;
@@ -25,7 +25,6 @@ import com.ixnemex.cm.entity.CertProcedure;
 import com.ixnemex.crypto.pkcs11.TokenFixture;
 import com.ixnemex.util.app.CommandLine;
 import com.ixnemex.util.app.ResourceBundleWrapper;
-import com.ixnemex.util.explain.RuntimeExplanation;
 import com.ixnemex.util.gui.DialogFixture;
 import com.ixnemex.util.ui.AboutDialog;
 
@@ -98,11 +97,16 @@ class AwbMainTest {
 		assertEquals(3, myAwb.getAwbWindow().getJMenuBar().getMenuCount());
 		assertTrue(SwingUtilities.isDescendingFrom(myAwb.getTreePanel(), myAwb.getAwbWindow()));
 		assertTrue(myAwb.getOverviewPanel().isShowing());
-		answerDialog(aDialog -> {
-			find(aDialog, JTextField.class, "ProxyHostInput").setText("proxy.example");
-			find(aDialog, JComboBox.class, "ConnectionList").getEditor().setItem("DemoData0"); // typed, not committed
-			find(aDialog, AbstractButton.class, "Ok").doClick();
+		answerDialog(anEmpty -> {
+			answerDialog(aDialog -> {
+				find(aDialog, JTextField.class, "ProxyHostInput").setText("proxy.example");
+				find(aDialog, JComboBox.class, "ConnectionList").getEditor().setItem("DemoData0"); // typed, not committed
+				find(aDialog, AbstractButton.class, "Ok").doClick();
+			});
+			find(anEmpty, AbstractButton.class, "Ok").doClick(); // an empty field: no host, the next dialog gets DemoData0
 		});
+		myAwb.selectConnection();
+		assertNull(hostItem(myAwb, ""), "an empty host is neither tried nor kept");
 		myAwb.selectConnection();
 		assertTrue(myAwb.isConnected());
 		assertEquals("DemoData0", rootNode(myAwb).toString());
@@ -158,7 +162,17 @@ class AwbMainTest {
 		myAwb.selectConnection("DemoData0");
 		AwbOverviewPanel anOverview = myAwb.getOverviewPanel();
 		assertTrue(anOverview.isShowing());
-		assertTrue(texts(anOverview).stream().anyMatch(aText -> aText.matches("\\d+ active.*")));
+		CaCert aFirst = (CaCert) CaCert.listAll(myAwb.getConnection()).firstElement();
+		aFirst.getContext().put(CaCert.theCaStatusEntry, CaCert.theStatusClosed); // closed and expired
+		aFirst.getContext().put(CaCert.theValidToEntry, "20000101000000");
+		anOverview.updateConnected();
+		int[] aCounts = new int[128]; // by the first letter of the status the CA views show
+		for (Object aCa : CaCert.listAll(myAwb.getConnection())) {
+			StatusIconLabel aStatus = new StatusIconLabel();
+			aStatus.setEntity((CaCert) aCa);
+			aCounts[aStatus.getLabelText().charAt(0)]++;
+		}
+		assertTrue(texts(anOverview).contains(aCounts['A'] + " active, " + aCounts['E'] + " expired, " + aCounts['R'] + " revoked, and 0 external"));
 	}
 	@Test
 	void showsEachEntitysViewWhenSelected() {
@@ -181,9 +195,20 @@ class AwbMainTest {
 		assertTrue(myAwb.getOverviewPanel().isShowing());
 	}
 	@Test
-	void helpRunsTheHelpLauncherAndAboutShows() {
-		JMenuItem aHelp = myAwb.getHelpMenu().getItem(0);
-		assertThrows(RuntimeExplanation.class, () -> aHelp.doClick(), "bin/launch.exe is Windows-only");
+	void helpRunsTheHelpLauncherAndAboutShows() throws Exception {
+		File aLauncher = new File(myHome, "bin/launch.exe"), aRecord = new File(myHome, "bin/launch.log");
+		aLauncher.getParentFile().mkdirs();
+		Files.copy(new File("stubs/bin/launch.exe").toPath(), aLauncher.toPath());
+		aLauncher.setExecutable(true);
+		String aRequests = "-HELP DOC_AWB\n-HELP DOC_AWB_CREATE_FOLDER\n";
+		myAwb.getHelpMenu().getItem(0).doClick();
+		DialogFixture.waitFor("Help > Help's request", () -> aRecord.length() > 0);
+		myAwb.selectConnection("DemoData0");
+		CommonFrame aFrame = myAwb.create(myAwb.myNewFolderItem);
+		find(aFrame, AbstractButton.class, "Help").doClick();
+		aFrame.dispose();
+		DialogFixture.waitFor("the folder frame's request", () -> aRecord.length() >= aRequests.length());
+		assertEquals(aRequests, Files.readString(aRecord.toPath()));
 		boolean[] anAboutShown = new boolean[1];
 		answerDialog(aDialog -> {
 			anAboutShown[0] = aDialog instanceof AboutDialog;

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import cmserver.StandInFixture;
 
 import com.ixnemex.cm.request.core.Constants;
+import com.ixnemex.crypto.pkcs11.TokenFixture;
 import com.ixnemex.util.app.ResourceBundleWrapper;
 import com.ixnemex.util.chooser.CertificateChoice;
 import com.ixnemex.util.gui.DialogFixture;
@@ -18,7 +19,10 @@ import java.io.File;
 import java.nio.file.Path;
 import java.util.Set;
 
+import javax.swing.AbstractButton;
 import javax.swing.JOptionPane;
+import javax.swing.JPasswordField;
+import javax.swing.UIManager;
 
 import ninja.rmi.registry.NinjaLocateRegistry;
 
@@ -34,10 +38,10 @@ class TctRequestManagerTest {
 	@TempDir
 	Path myDir;
 
-	TctRequestManager connect() {
+	TctRequestManager connect(String theRootFile) {
 		return new TctRequestManager(Constants.theServerName, "localhost",
 			new SslPinProvider(null, new CertificateChoice(), "localhost"),
-			StandInFixture.sslParameters(new File(myDir.toFile(), "Rootfile")));
+			StandInFixture.sslParameters(new File(myDir.toFile(), theRootFile)));
 	}
 
 	/**
@@ -55,6 +59,7 @@ class TctRequestManagerTest {
 
 	@AfterEach
 	void closeDialogs() {
+		TokenFixture.reset();
 		DialogFixture.closeAll();
 	}
 
@@ -66,7 +71,7 @@ class TctRequestManagerTest {
 			aMessage[0] = optionPaneMessage(aDialog);
 			aDialog.dispose();
 		}));
-		TctRequestManager aResult = connect();
+		TctRequestManager aResult = connect("Rootfile");
 		assertEquals(ResourceBundleWrapper.getCommon().getString("ConnectionRefusedNoServer_msg"), aMessage[0]);
 		assertFalse(aResult.isConnected());
 	}
@@ -74,10 +79,24 @@ class TctRequestManagerTest {
 	@Test
 	void unknownServerCertificateIsLeftForTheTrustDialog() throws Exception {
 		StandInFixture.startServer(myDir.toFile());
-		TctRequestManager aConnection = connect();
+		TctRequestManager aConnection = connect("Rootfile");
 		assertFalse(aConnection.isConnected());
 		assertTrue(aConnection.isSslFailure());
 		assertTrue(aConnection.getSslError().hasQuestionablePeerCert());
 		assertNull(aConnection.getUserId().getCertificate());
+	}
+
+	@Test
+	void connectingAgainAtOnceAsksForTheCertificateAgain() throws Exception {
+		TokenFixture.putIdentity(myDir.toFile(), "officer", "CN=Olle Officer,O=Test", 0, "1234");
+		StandInFixture.startServer(myDir.toFile());
+		for (int i = 0; i < 2; i++) {
+			DialogFixture.user(() -> DialogFixture.answer(Set.of(), aDialog -> {
+				DialogFixture.find(aDialog, JPasswordField.class, "PIN").setText("1234");
+				DialogFixture.find(aDialog, AbstractButton.class, UIManager.getString("OptionPane.okButtonText")).doClick();
+			}));
+			// the watch dog disconnects a connection whose user id has no token
+			assertTrue(connect("cmserver.pem").getUserId().isMediaPresent());
+		}
 	}
 }
