@@ -137,9 +137,8 @@ public class AWBClientManager extends ClientManager implements AdminConstants {
 			RequestContext request = new RequestContext(procType, "create");
 			// A context that already has a version cannot be created again
 			if (context.getVersion() > 0) {
-				// This is also thrown before the version is set, and the catch then subtracts one
-				// from the existing positive version.
-				throw new AdminResponseFailure(new RuntimeException(" Tried to create context with versio > 0 !! in c.i.cm.admin.client create"));
+				// This is returned before the version is set, so the existing version is kept.
+				return new VoidRox(new Explanation(new AdminResponseFailure(new RuntimeException(" Tried to create context with versio > 0 !! in c.i.cm.admin.client create"))));
 			}
 
 			// A new context always starts at version 1. If the submit fails, the catch returns it
