@@ -89,11 +89,12 @@ public VectorRox getCisLog(Vector data)
 			Enumeration e = vector.elements();
 			while(e.hasMoreElements())
 				try {
+					Hashtable row = (Hashtable) e.nextElement();
 					if (cisLogContextClass == null)
 						cisLogContextClass = loadClass("com.ixnemex.cm.admin.core.CisLogContext");
 					CommonContext logContext = (CommonContext)cisLogContextClass.newInstance();
 
-					logContext.putRequestData((Hashtable) e.nextElement());
+					logContext.putRequestData(row);
 
 					m.addElement(logContext);
 				} catch (Exception oo) {
@@ -135,11 +136,12 @@ public VectorRox getRequestLog( Vector data )
         	while( e.hasMoreElements() ) 
         	{
         		try {
+        			Hashtable row = (Hashtable)e.nextElement();
         			if (requestLogContextClass == null)
         				requestLogContextClass = loadClass("com.ixnemex.cm.admin.core.RequestLogContext");
                      CommonContext logContext = 
                          (CommonContext)requestLogContextClass.newInstance();
-                    logContext.putRequestData((Hashtable)e.nextElement());
+                    logContext.putRequestData(row);
                     result.addElement( logContext );
         		} catch (Exception oo) {
         			System.err.println("Could not understand context from server" + oo);
