@@ -42,8 +42,8 @@ public class CertSelectionListenerEventMulticaster
 			return b;
 		if (oldl == b)
 			return a;
-		EventListener a2 = removeInternal(a, oldl);
-		EventListener b2 = removeInternal(b, oldl);
+		EventListener a2 = remove((CertSelectionListener)a, oldl);
+		EventListener b2 = remove((CertSelectionListener)b, oldl);
 		if (a2 == a && b2 == b) {
 			return this;
 		}
