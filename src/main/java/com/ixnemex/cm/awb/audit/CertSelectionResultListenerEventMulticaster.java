@@ -51,8 +51,8 @@ public class CertSelectionResultListenerEventMulticaster extends AWTEventMultica
 		// multicaster requires rebuilding the pair.
 		if (l == a) return b;
 		if (l == b) return a;
-		EventListener a2 = removeInternal(a, l);
-		EventListener b2 = removeInternal(b, l);
+		EventListener a2 = CertSelectionResultListenerEventMulticaster.remove((CertSelectionResultListener) a, l);
+		EventListener b2 = CertSelectionResultListenerEventMulticaster.remove((CertSelectionResultListener) b, l);
 		// When l occurs in neither branch, the same multicaster is returned unchanged.
 		if (a2 == a && b2 == b) {
 			return this;
