@@ -426,9 +426,8 @@ public class LogPanelRequestResultAndDetail extends AwbPanel implements ListSele
                 int selectedRow = gettable().getSelectedRow();
 
                 // A release outside any row gives -1 for both values when nothing is selected, so
-                // this check passes. The button check below then lets showPopUpMenu run with row
-                // -1.
-                if (selectedRow != row) {
+                // a row of -1 is rejected here as well.
+                if (row == -1 || selectedRow != row) {
                     return;
                 }
                 if ((e.getModifiers() & InputEvent.BUTTON3_MASK) != InputEvent.BUTTON3_MASK) {
