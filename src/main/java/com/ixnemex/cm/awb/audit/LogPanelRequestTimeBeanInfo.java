@@ -105,7 +105,7 @@ public class LogPanelRequestTimeBeanInfo extends SimpleBeanInfo {
     }
 
     /**
-     * Describes the single listener method. The descriptor is built here but not referenced by
+     * Describes the single listener method. The descriptor is referenced by
      * logPanelRequestTimeEventSetDescriptor.
      */
     public MethodDescriptor fromDisplayCalendarModifier_timeCaretUpdate_javautilEventObjectMethodEventDescriptor() {
@@ -360,10 +360,11 @@ public class LogPanelRequestTimeBeanInfo extends SimpleBeanInfo {
         EventSetDescriptor eventSetDescriptor_logPanelRequestTime = null;
         try {
             try {
-                // Empty listener-method array, so the primary descriptor exposes no listener
-                // methods. The add/remove method arguments are passed as null.
+                // The primary descriptor exposes the listener method. The add/remove method
+                // arguments are passed as null, as the bean has no such methods.
                 MethodDescriptor[] logPanelRequestTimeListenerMethodDescriptors =
                     new MethodDescriptor[] {
+                    fromDisplayCalendarModifier_timeCaretUpdate_javautilEventObjectMethodEventDescriptor()
                 } ;
    
                 eventSetDescriptor_logPanelRequestTime = new EventSetDescriptor("logPanelRequestTime", 
