@@ -43,8 +43,8 @@ public class LogPanelRequestTimeListenerEventMulticaster extends AWTEventMultica
         if(oldl == b) {
             return a;
         }
-        EventListener a2 = removeInternal(a, oldl);
-        EventListener b2 = removeInternal(b, oldl);
+        EventListener a2 = remove((LogPanelRequestTimeListener)a, oldl);
+        EventListener b2 = remove((LogPanelRequestTimeListener)b, oldl);
         // Nothing was removed: this node is returned unchanged instead of being rebuilt.
         if(a2 == a && b2 == b) {
             return this;
