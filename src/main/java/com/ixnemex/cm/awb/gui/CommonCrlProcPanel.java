@@ -755,8 +755,8 @@ public Document getDocumentation( String dp, Vector reasons ) {
     * @param procedure the CRL procedure to describe
     */
   public JPanel getDPPanel( CrlProcedure procedure ) {
-      // procedure must be non-null. idp may be null only for a complete procedure; the
-      // partitioned/indirect branch calls isForKeyCompromise() on idp without a null check.
+      // procedure must be non-null. idp may be null; the partitioned/indirect branch then
+      // treats it as having no reason flags.
       ClientDistributionPoint idp
          = procedure.getIssuerDistributionPoint();
       // Zero rows with one column makes every added label a new full-width row, so the reason
@@ -787,22 +787,22 @@ public Document getDocumentation( String dp, Vector reasons ) {
          // The reasons are collected in a fixed order, so the listed labels always appear in that
          // order.
          Vector theReasons = new Vector();
-         if ( idp.isForKeyCompromise() ) {
+         if ( idp != null && idp.isForKeyCompromise() ) {
             theReasons.addElement( new String( "KeyCompromise" ) );
          }
-         if ( idp.isForCaCompromise() ){
+         if ( idp != null && idp.isForCaCompromise() ){
             theReasons.addElement( new String( "CaCompromise" ) );
          }
-         if ( idp.isForAffiliationChanged() ) {
+         if ( idp != null && idp.isForAffiliationChanged() ) {
             theReasons.addElement( new String( "AffiliationChanged" ) );
          }
-         if ( idp.isForSuperseded() ) {
+         if ( idp != null && idp.isForSuperseded() ) {
             theReasons.addElement( new String( "Superseded" ) );
          }
-         if ( idp.isForCessationOfOperation() ) {
+         if ( idp != null && idp.isForCessationOfOperation() ) {
             theReasons.addElement( new String( "CessationOfOperation" ) );
          }
-         if ( idp.isForCertificateHold() ) {
+         if ( idp != null && idp.isForCertificateHold() ) {
             theReasons.addElement( new String( "CertificateHold" ) );
          } 
          if ( theReasons.isEmpty() ) {
