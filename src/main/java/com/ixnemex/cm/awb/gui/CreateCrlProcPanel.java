@@ -883,9 +883,11 @@ public class CreateCrlProcPanel extends CreatePanel implements JiD2AwbAddListPan
 				this.getDeltaCrlDisplay().getDeltaDistRulesList().add(
 				crl.getDeltaDistributionRules());								
 												
-				// When a delta is present, the delta distribution point is dereferenced without a
-				// null check, so such a procedure must carry one.
-				this.getDeltaCrlDisplay().getDistPointText().setText(deltacdp.getLocation());
+				// The delta distribution point is optional; it is copied only when the procedure
+				// carries one.
+				if (deltacdp != null) {
+					this.getDeltaCrlDisplay().getDistPointText().setText(deltacdp.getLocation());
+				}
 					
 				// In complete mode the delta flag is added as a label to this panel's own pane,
 				// not to the pane in the delta panel.
