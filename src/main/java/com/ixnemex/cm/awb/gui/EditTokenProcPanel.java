@@ -238,10 +238,10 @@ public class EditTokenProcPanel extends EditPanel implements NumberRangePanelLis
 
 		Object pinProcedureId = null;
 		// Must mirror calcAndSetEnabled: PKCS10 sends a null PIN procedure id. Otherwise an empty
-		// PIN combo gives a null selection and a NullPointerException.
+		// PIN combo gives a null selection, which keeps the procedure's current PIN procedure id.
 		if (!getEntity().getStorageProfile().equalsIgnoreCase(STORAGE_PKCS10)) {
 			CodeName pinName = (CodeName) getPinProcedureDisplay().getSelectedItem();
-			pinProcedureId = pinName.getCode();
+			pinProcedureId = pinName == null ? getEntity().getPinProcedureId() : pinName.getCode();
 		}
 		Vector keyProcedureIdList = getKeyProcedureDisplay().getEntityVector();
 
@@ -388,8 +388,8 @@ public class EditTokenProcPanel extends EditPanel implements NumberRangePanelLis
 		VectorRox procedureRox = awbClientManager.getPinProcedureContexts(null,
 				awbClientManager.listPinProcedures().getResult());
 
-		// On a failed lookup the combo stays empty, which executeChanges cannot handle for
-		// non-PKCS10 profiles.
+		// On a failed lookup the combo stays empty, so executeChanges keeps the current PIN
+		// procedure id for non-PKCS10 profiles.
 		if (procedureRox.isOk()) {
 			Vector procedures = procedureRox.getResult();
 
@@ -770,9 +770,9 @@ public class EditTokenProcPanel extends EditPanel implements NumberRangePanelLis
 			KeyProcedure selected = (KeyProcedure) selectKeyProc.getSelectedItem();
 			if (selected != null) {
 				if (!getKeyProcedureDisplay().isItemAlreadyInList(selected)) {
-					// The list is replaced by a new empty vector before adding, so the chosen key
-					// procedure replaces any earlier ones rather than joining them.
-					Vector v = new Vector();
+					// The list is replaced by a copy of the current entries before adding, so the
+					// chosen key procedure joins the earlier ones.
+					Vector v = new Vector(getKeyProcedureDisplay().getEntityVector());
 					getKeyProcedureDisplay().setEntityVector(v);
 					getKeyProcedureDisplay().add(selected);
 				}
