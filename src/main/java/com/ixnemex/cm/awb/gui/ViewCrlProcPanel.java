@@ -242,9 +242,9 @@ public void setDistRuleList(JiD2AwbListPanel newDistRuleList) {
 }
 /**
  * The entity must be a non-null CrlProcedure, because every read below casts it and calls it
- * directly. This method adds new labels and lists to the common panel's sub-panels rather than
- * replacing them. The issuer and delta distribution point panels are the exception, since they are
- * cleared first.
+ * directly. This method replaces the value labels in the common panel's sub-panels, keeping their
+ * captions, but adds list entries rather than replacing them. The issuer and delta distribution
+ * point panels are cleared first.
  */
 public void setEntity(AwbEntity newEntity) {
 	AwbEntity oldEntity = fieldEntity;
@@ -253,12 +253,14 @@ public void setEntity(AwbEntity newEntity) {
 	JLabel ivjNameLabel = new JLabel(((CrlProcedure)fieldEntity).getAwbName());
 	ivjNameLabel.setAlignmentX(0.0F);
 	ivjNameLabel.setAlignmentY(0.0F);
+	removeValues(getcommonCrlProcPanel().getNamePanel());
 	getcommonCrlProcPanel().getNamePanel().add(ivjNameLabel);
 	
 	JiD2Label ivjStatusLabel = new JiD2Label();
 	ivjStatusLabel.setAlignmentX(0.0F);
 	ivjStatusLabel.setAlignmentY(0.0F);
 	ivjStatusLabel.setText(((CrlProcedure)fieldEntity).isClosed() ? "Closed" : "Active");
+		removeValues(getcommonCrlProcPanel().getStatusPanel());
 		getcommonCrlProcPanel().getStatusPanel().add(ivjStatusLabel);
 
 	getIssuerList().add(((CrlProcedure)fieldEntity).getIssuer());
@@ -287,16 +289,19 @@ public void setEntity(AwbEntity newEntity) {
 		ivjTypeLabel.setText("Indirect");
 	ivjTypeLabel.setAlignmentX(0.0F);
 	ivjTypeLabel.setAlignmentY(0.0F);
+	removeValues(getcommonCrlProcPanel().getTypePanel());
 	getcommonCrlProcPanel().getTypePanel().add(ivjTypeLabel);
 	
 	JLabel ivjIncludeInCertYesNoLabel = new CrlJLabel(((CrlProcedure)fieldEntity).isDpInCert() ? "Yes" : "No");
 	ivjIncludeInCertYesNoLabel.setAlignmentX(0.0F);
 	ivjIncludeInCertYesNoLabel.setAlignmentY(0.0F);
+	removeValues(getcommonCrlProcPanel().getIncludeInCertPanel());
 	getcommonCrlProcPanel().getIncludeInCertPanel().add(ivjIncludeInCertYesNoLabel);
 	
 	JLabel ivjDeltaIncludeInCertYesNoLabel = new CrlJLabel(((CrlProcedure)fieldEntity).isDeltaDpInCert() ? "Yes" : "No");
 	ivjDeltaIncludeInCertYesNoLabel.setAlignmentX(0.0F);
 	ivjDeltaIncludeInCertYesNoLabel.setAlignmentY(0.0F);
+	removeValues(getcommonCrlProcPanel().getIncludeDeltaDpInCertPanel());
 	getcommonCrlProcPanel().getIncludeDeltaDpInCertPanel().add(ivjDeltaIncludeInCertYesNoLabel);
 	
 	// A null covered-CA list leaves the cert issuers panel empty.
@@ -307,6 +312,7 @@ public void setEntity(AwbEntity newEntity) {
 		getcommonCrlProcPanel().getCertIssuersPanel().add(getCertIssuersList());
 		getCertIssuersList().addJiD2PanelListener(this);
 	}
+	removeValues(getcommonCrlProcPanel().getPeriodPanel());
 	TimeSpan ivjValidityField = ((CrlProcedure)fieldEntity).getValidity();
 	if(ivjValidityField != null)
 	{
@@ -316,6 +322,7 @@ public void setEntity(AwbEntity newEntity) {
 		getcommonCrlProcPanel().getPeriodPanel().add(ivjPeriodLabel);
 	}
 
+	removeValues(getcommonCrlProcPanel().getValidityPanel());
 	TimeSpan ivjValidityMarginField = ((CrlProcedure)fieldEntity).getValidityMargin();
 	if(ivjValidityMarginField != null)
 	{
@@ -327,6 +334,7 @@ public void setEntity(AwbEntity newEntity) {
 	JLabel ivjIssueImmediateYesNoLabel = new CrlJLabel(((CrlProcedure)fieldEntity).isImmediate() ? "Yes" : "No");
 	ivjIssueImmediateYesNoLabel.setAlignmentX(0.0F);
 	ivjIssueImmediateYesNoLabel.setAlignmentY(0.0F);
+	removeValues(getcommonCrlProcPanel().getIssueImmediatePanel());
 	getcommonCrlProcPanel().getIssueImmediatePanel().add(ivjIssueImmediateYesNoLabel);
 		
 	ClientDistributionPoint ivjIssuerDistributionPointField = ((CrlProcedure)fieldEntity).getIssuerDistributionPoint();
@@ -374,6 +382,7 @@ public void setEntity(AwbEntity newEntity) {
 	JLabel ivjHasDeltaLabel = new JLabel(deltaQuantity == 0 ? "No" : "Yes");
 	ivjHasDeltaLabel.setAlignmentX(0.0F);
 	ivjHasDeltaLabel.setAlignmentY(0.0F);
+	removeValues(getcommonCrlProcPanel().getDeltaPanel());
 	getcommonCrlProcPanel().getDeltaPanel().add(ivjHasDeltaLabel);
 
 	// without delta CRLs the delta definition panel is collapsed
@@ -386,17 +395,22 @@ public void setEntity(AwbEntity newEntity) {
 	}
 	else
 	{
+		getcommonCrlProcPanel().getDeltaCrlDefPanel().setPreferredSize(null);
+		getcommonCrlProcPanel().getDeltaCrlDefPanel().setMaximumSize(null);
 		JiD2Label ivjMultiplicityLabel = new JiD2Label(String.valueOf(deltaQuantity));
 		ivjMultiplicityLabel.setAlignmentX(0.0F);
 		ivjMultiplicityLabel.setAlignmentY(0.0F);
+		removeValues(getcommonCrlProcPanel().getDeltaMultiplicityPanel());
 		getcommonCrlProcPanel().getDeltaMultiplicityPanel().add(ivjMultiplicityLabel);
 		
 		int deltaExtent = ((CrlProcedure)fieldEntity).getDeltaExtent();
 		JiD2Label ivjPeriodLabel1 = new JiD2Label(String.valueOf(deltaExtent));
 		ivjPeriodLabel1.setAlignmentX(0.0F);
 		ivjPeriodLabel1.setAlignmentY(0.0F);
+		removeValues(getcommonCrlProcPanel().getDeltaPeriodPanel());
 		getcommonCrlProcPanel().getDeltaPeriodPanel().add(ivjPeriodLabel1);
 	
+		removeValues(getcommonCrlProcPanel().getDeltaValidityPanel());
 		TimeSpan ivjDeltaValidityMarginField = ((CrlProcedure)fieldEntity).getDeltaValidityMargin();
 		if(ivjDeltaValidityMarginField != null)
 		{
@@ -410,6 +424,7 @@ public void setEntity(AwbEntity newEntity) {
 		JiD2Label ivjDeltaIssueImmediateYesNoLabel = new JiD2Label(ivjDeltaIssueImmediateField ? "Yes" : "No");
 		ivjDeltaIssueImmediateYesNoLabel.setAlignmentX(0.0F);
 		ivjDeltaIssueImmediateYesNoLabel.setAlignmentY(0.0F);
+		removeValues(getcommonCrlProcPanel().getDeltaIssueImmediatePanel());
 		getcommonCrlProcPanel().getDeltaIssueImmediatePanel().add(ivjDeltaIssueImmediateYesNoLabel);
 		
 		ClientDistributionPoint ivjIssuerDeltaDistPointField = ((CrlProcedure)fieldEntity).getDeltaDistributionPoint();
@@ -451,6 +466,14 @@ public void setEntity(AwbEntity newEntity) {
 	revalidate();
 	firePropertyChange("entity", oldEntity, newEntity);
 };
+/**
+ * Removes the value labels that setEntity added to a sub-panel, keeping its caption, the first
+ * component.
+ */
+private static void removeValues(java.awt.Container panel) {
+	while (panel.getComponentCount() > 1)
+		panel.remove(1);
+}
 public void setFormatList(JiD2AwbListPanel newFormatList) {
 	JiD2AwbListPanel oldFormatList = fieldFormatList;
 	fieldFormatList = newFormatList;
