@@ -61,9 +61,9 @@ public class CRLDefinitionPanelListenerEventMulticaster extends AWTEventMulticas
 		if (listener == this.b) {
 			return this.a;
 		}
-		EventListener remainingA = removeInternal(this.a, listener);
+		EventListener remainingA = remove((CRLDefinitionPanelListener) this.a, listener);
 
-		EventListener remainingB = removeInternal(this.b, listener);
+		EventListener remainingB = remove((CRLDefinitionPanelListener) this.b, listener);
 
 		// When nothing was found, the same node is returned so callers can detect a no-op by
 		// reference.
