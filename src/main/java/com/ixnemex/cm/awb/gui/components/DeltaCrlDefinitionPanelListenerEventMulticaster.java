@@ -51,9 +51,9 @@ public class DeltaCrlDefinitionPanelListenerEventMulticaster extends AWTEventMul
 		if (listener == this.b) {
 			return this.a;
 		}
-		EventListener remainingA = removeInternal(this.a, listener);
+		EventListener remainingA = remove((DeltaCrlDefinitionPanelListener) this.a, listener);
 
-		EventListener remainingB = removeInternal(this.b, listener);
+		EventListener remainingB = remove((DeltaCrlDefinitionPanelListener) this.b, listener);
 
 		// An unchanged subtree returns this, avoiding a new node.
 		if ((remainingA == this.a) && (remainingB == this.b)) {
