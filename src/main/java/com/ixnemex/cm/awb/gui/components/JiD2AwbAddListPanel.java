@@ -888,6 +888,7 @@ public void setAcceptedObjects(com.ibm.dnd.DataFlavorDescriptor newValue) {
  *  Enables or disables the buttons and the list; when disabled, drops are blocked
  */
 public void setEnabled(boolean value) {
+	boolean wasEnabled = isEnabled();
 	getAddButton().setEnabled(value);
 	getRemoveButton().setEnabled(value);
 	setListDropability(value);
@@ -895,17 +896,15 @@ public void setEnabled(boolean value) {
 	getEastPanel().setBackground(getListPanel().getBackground());
 	// A disabled panel puts the list into view-only mode.
 	getListPanel().setOnlyViewable(!value);
-	// This runs after the Remove button was set from the argument, so Remove ends up enabled only
-	// when the argument is true and an item is selected; the Move buttons follow the selection
-	// alone.
+	// The list panel has just cleared its selection, so this leaves Remove and the Move buttons
+	// disabled.
 	checkAndSetEnabled();
 	
-	if(value) {
-		// Re-enabling restores the flavor saved on the last disable; if the panel was never
-		// disabled this is the DataFlavorDescriptor created by the field initializer.
+	if(value && !wasEnabled) {
+		// Re-enabling a disabled panel restores the flavor saved on the last disable.
 		setAcceptedObjects(getSavedAcceptedObject());
 	}
-	else {
+	else if(!value) {
 		// Disabling first saves the current accepted flavor so that enabling later can restore it;
 		// after that the drop target is pointed at a flavor class name no drag source offers,
 		// which blocks drops.
