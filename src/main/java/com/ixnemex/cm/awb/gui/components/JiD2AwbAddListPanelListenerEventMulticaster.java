@@ -51,9 +51,9 @@ public class JiD2AwbAddListPanelListenerEventMulticaster extends AWTEventMultica
 		if (listener == this.b) {
 			return this.a;
 		}
-		EventListener remainingA = removeInternal(this.a, listener);
+		EventListener remainingA = remove((JiD2AwbAddListPanelListener) this.a, listener);
 
-		EventListener remainingB = removeInternal(this.b, listener);
+		EventListener remainingB = remove((JiD2AwbAddListPanelListener) this.b, listener);
 
 		// Returns this when neither subtree changed.
 		if ((remainingA == this.a) && (remainingB == this.b)) {
