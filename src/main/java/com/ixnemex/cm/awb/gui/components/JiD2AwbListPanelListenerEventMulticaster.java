@@ -51,9 +51,9 @@ public class JiD2AwbListPanelListenerEventMulticaster extends AWTEventMulticaste
 		if (listener == this.b) {
 			return this.a;
 		}
-		EventListener remainingA = removeInternal(this.a, listener);
+		EventListener remainingA = remove((JiD2AwbListPanelListener) this.a, listener);
 
-		EventListener remainingB = removeInternal(this.b, listener);
+		EventListener remainingB = remove((JiD2AwbListPanelListener) this.b, listener);
 
 		// An unchanged node returns itself.
 		if ((remainingA == this.a) && (remainingB == this.b)) {
