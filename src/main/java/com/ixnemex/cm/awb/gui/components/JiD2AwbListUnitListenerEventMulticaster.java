@@ -69,8 +69,8 @@ protected java.util.EventListener remove(JiD2AwbListUnitListener oldl) {
 	if (oldl == b) {
 		return a;
 	}
-	java.util.EventListener a2 = removeInternal(a, oldl);
-	java.util.EventListener b2 = removeInternal(b, oldl);
+	java.util.EventListener a2 = remove((JiD2AwbListUnitListener) a, oldl);
+	java.util.EventListener b2 = remove((JiD2AwbListUnitListener) b, oldl);
 	// Returning this when nothing changed keeps the existing chain instead of rebuilding it.
 	if (a2 == a && b2 == b) {
 		return this;
