@@ -302,10 +302,10 @@ public class JiD2CertChainPanel
     public void setCertEntityChains(Vector newValue) {
         Vector oldValue = fieldCertEntityChains;
         fieldCertEntityChains = newValue;
-        // Rows are appended to the inner panel without removing earlier ones, so calling this
-        // twice leaves the rows of both vectors on screen. A null vector throws
-        // NullPointerException here.
+        // Earlier rows are removed from the inner panel before the new ones are appended. A null
+        // vector throws NullPointerException here.
         Enumeration e = fieldCertEntityChains.elements();
+        getJPanel1().removeAll();
         JiD2SingleChainPanel aChainUnit = null;
         while (e.hasMoreElements()) {
             CertEntityChain ct = (CertEntityChain) e.nextElement();
