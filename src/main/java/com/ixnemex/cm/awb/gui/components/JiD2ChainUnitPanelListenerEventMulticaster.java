@@ -30,11 +30,11 @@ public class JiD2ChainUnitPanelListenerEventMulticaster
 
     protected EventListener remove(JiD2ChainUnitPanelListener oldl) { 
         // Only direct children are checked by identity; deeper nodes are handled by recursion
-        // through removeInternal.
+        // through the static remove.
         if (oldl == a)  return b; 
         if (oldl == b)  return a; 
-        EventListener a2 = removeInternal(a, oldl); 
-        EventListener b2 = removeInternal(b, oldl); 
+        EventListener a2 = remove((JiD2ChainUnitPanelListener)a, oldl); 
+        EventListener b2 = remove((JiD2ChainUnitPanelListener)b, oldl); 
         // An unchanged subtree returns this, letting callers detect that nothing was removed.
         if (a2 == a && b2 == b) { 
              return this;  // it's not here 
