@@ -35,11 +35,11 @@ public class JiD2ExpandingChainPanelListenerEventMulticaster extends AWTEventMul
     }
     
     protected EventListener remove(JiD2ExpandingChainPanelListener oldl) {
-        // This removes only a direct child. Deeper matches recurse through removeInternal.
+        // This removes only a direct child. Deeper matches recurse through the static remove.
         if (oldl == a)  return b;
         if (oldl == b)  return a;
-        EventListener a2 = removeInternal(a, oldl);
-        EventListener b2 = removeInternal(b, oldl);
+        EventListener a2 = remove((JiD2ExpandingChainPanelListener)a, oldl);
+        EventListener b2 = remove((JiD2ExpandingChainPanelListener)b, oldl);
         // Returning this when neither branch changed avoids allocating a new node.
         if (a2 == a && b2 == b) {
             return this;        // it's not here
