@@ -476,6 +476,7 @@ public class JiD2ExpandingEntityPanel extends JPanel {
 	 * @see #getEnabled
 	 */
 	public void setEnabled(boolean enabled) {
+		boolean wasEnabled = getEnabled();
 		getExpandButton().setEnabled(enabled);
 		getListUnit().setEnabled(enabled);
 		// The current flavor is saved before the placeholder flavor is put in, so enabling can
@@ -487,9 +488,9 @@ public class JiD2ExpandingEntityPanel extends JPanel {
 		else {			
 			getListUnit().setOpaque(true);
 			getListUnit().setBackground(SystemColor.window);
-			// Restores the saved flavor; if the panel was never disabled this is the empty
-			// descriptor made at construction.
-			this.getDrop1().setDataFlavor(this.getSavedAcceptedObject());
+			// Restores the saved flavor only when the panel was disabled before this call.
+			if (!wasEnabled)
+				this.getDrop1().setDataFlavor(this.getSavedAcceptedObject());
 		}
 		return;
 	}
