@@ -49,8 +49,8 @@ public class JiD2ExpandingEntityPanelListenerEventMulticaster extends AWTEventMu
 	protected EventListener remove(com.ixnemex.cm.awb.gui.components.JiD2ExpandingEntityPanelListener oldl) {
 		if (oldl == a)  return b;
 		if (oldl == b)  return a;
-		EventListener a2 = removeInternal(a, oldl);
-		EventListener b2 = removeInternal(b, oldl);
+		EventListener a2 = remove((com.ixnemex.cm.awb.gui.components.JiD2ExpandingEntityPanelListener)a, oldl);
+		EventListener b2 = remove((com.ixnemex.cm.awb.gui.components.JiD2ExpandingEntityPanelListener)b, oldl);
 		// Identical references mean oldl was in neither branch, so the same node is returned
 		// unchanged.
 		if (a2 == a && b2 == b) {
