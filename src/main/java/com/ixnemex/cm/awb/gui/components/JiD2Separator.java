@@ -100,7 +100,7 @@ public	void	paintComponent(Graphics gfx)
 	FontMetrics fm = g2.getFontMetrics();
 
 	/* Get the string width */
-	int labelWidth = fm.stringWidth(myLabel),
+	int labelWidth = (myLabel != null) ? fm.stringWidth(myLabel) : 0,
 		labelBase  = 0;
 
 	// The line sits 5 pixels above the bottom edge; at height 30 with line height 1, lineY is 24.
@@ -122,7 +122,8 @@ public	void	paintComponent(Graphics gfx)
 
 	/* Draw the text in the panel */
 	g2.setColor( Color.black );
-	g2.drawString(myLabel, lineX, labelBase);
+	if ( myLabel != null )
+		g2.drawString(myLabel, lineX, labelBase);
 
 	// The gradient runs from color2 at the left edge to color1 at the right.
 	GradientPaint gp = new GradientPaint(0, lineY, myColor2, getWidth(), lineY, myColor1);
