@@ -34,8 +34,8 @@ public class JiD2SingleChainPanelListenerEventMulticaster extends java.awt.AWTEv
 		if (oldl == b) {
 			return a;
 		}
-		java.util.EventListener remainingA = removeInternal(a, oldl);
-		java.util.EventListener remainingB = removeInternal(b, oldl);
+		java.util.EventListener remainingA = remove((JiD2SingleChainPanelListener)a, oldl);
+		java.util.EventListener remainingB = remove((JiD2SingleChainPanelListener)b, oldl);
 		// Nothing changed below, so this node is returned as is rather than rebuilt.
 		if (remainingA == a && remainingB == b) {
 			return this;
