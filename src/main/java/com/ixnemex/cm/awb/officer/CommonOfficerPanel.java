@@ -1000,8 +1000,9 @@ public void setEntity(AwbEntity entity) {
 	JiD2AwbListPanel list = getbaseCertDisplay();
 	list.add(officer.getBaseCert());
 
-	// oldEntity is read from fieldEntity, which this method never assigns, so listeners receive
-	// the value held before the call and getEntity keeps returning that same value.
+	// oldEntity holds the value from before the call, so listeners receive both the previous and
+	// the new entity, and getEntity returns the new one.
+	fieldEntity = entity;
 	firePropertyChange ("entity", oldEntity, entity);
 }
 /**
