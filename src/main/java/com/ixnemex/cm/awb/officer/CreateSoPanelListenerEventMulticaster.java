@@ -38,8 +38,8 @@ public class CreateSoPanelListenerEventMulticaster extends AWTEventMulticaster i
         // if something changed.
         if (oldl == a)  return b;
         if (oldl == b)  return a;
-        EventListener a2 = removeInternal(a, oldl);
-        EventListener b2 = removeInternal(b, oldl);
+        EventListener a2 = CreateSoPanelListenerEventMulticaster.remove((CreateSoPanelListener) a, oldl);
+        EventListener b2 = CreateSoPanelListenerEventMulticaster.remove((CreateSoPanelListener) b, oldl);
         if (a2 == a && b2 == b) {
             return this;	// it's not here
         }
