@@ -63,8 +63,8 @@ public void clearSelection(JComponent excludeComponent) {
 	
 	// commonRoPanel clears everything except the component that just gained selection.
 	getcommonRoPanel().clearSelection(excludeComponent);
-	if (getMyConstraintsIssuerPanel() != null)getMyConstraintsIssuerPanel().clearSelection();
-	if (getMyConstraintsNamePanel() != null)getMyConstraintsNamePanel().clearSelection();
+	if (getMyConstraintsIssuerPanel() != null && excludeComponent != getMyConstraintsIssuerPanel())getMyConstraintsIssuerPanel().clearSelection();
+	if (getMyConstraintsNamePanel() != null && excludeComponent != getMyConstraintsNamePanel())getMyConstraintsNamePanel().clearSelection();
 	
 }
 /**
