@@ -34,8 +34,14 @@ public class ViewSoPanel extends ViewPanel implements JiD2PanelListener {
 		SecurityOfficer oldValue = fieldEntity;
 		fieldEntity = entity;
 
-		// Each call appends new components to the sub-panels without removing the earlier ones, so
-		// setting an entity twice shows its data twice.
+		// Each call removes the components an earlier call added to the sub-panels, keeping the
+		// captions, before adding the components for the new entity.
+		getcommonSoPanel().getSeparatorHeaderPanel().removeAll();
+		removeValues(getcommonSoPanel().getNamePanel());
+		removeValues(getcommonSoPanel().getExpirationPanel());
+		removeValues(getcommonSoPanel().getStatusPanel());
+		getcommonSoPanel().getSeparatorOptionPanel().removeAll();
+		getcommonSoPanel().getprivilegesPanel().removeAll();
 		JiD2Separator seperatorHeader = new JiD2Separator();
 		seperatorHeader.setName("JiD2Separator11");
 		seperatorHeader.setStyle("MAIN");
@@ -94,6 +100,8 @@ public class ViewSoPanel extends ViewPanel implements JiD2PanelListener {
 		limitRole.setAlignmentX(0.0F);
 		limitRole.setAlignmentY(0.0F);
 		getcommonSoPanel().getprivilegesPanel().add(limitRole);
+		getcommonSoPanel().revalidate();
+		getcommonSoPanel().repaint();
 
 		// Listen for events from the base cert display.
 
@@ -102,6 +110,14 @@ public class ViewSoPanel extends ViewPanel implements JiD2PanelListener {
 		// This fires after the display is built. Through IvjEventHandler it pushes the entity to
 		// commonSoPanel, guarded by ivjConnPtoP1Aligning.
 		firePropertyChange("entity", oldValue, fieldEntity);
+	}
+
+	/**
+	 * Removes what setEntity added to a sub-panel, keeping its caption, the first component.
+	 */
+	private static void removeValues(java.awt.Container panel) {
+		while (panel.getComponentCount() > 1)
+			panel.remove(1);
 	}
 
 	/**
