@@ -317,10 +317,10 @@ public class DemoRevocationManager extends RevocationManager
    {
       Name name = new Name();
 
-      // 19: ASN.1 PrintableString
-      name.addElement(warmUpRdn(Oid.theCommonName, commonName, 19));
+      // 19: ASN.1 PrintableString, 12: ASN.1 UTF8String
+      name.addElement(warmUpRdn(Oid.theCommonName, commonName, 12));
       name.addElement(warmUpRdn(Oid.theOrganizationName, organizationName, 19));
-      name.addElement(warmUpRdn(Oid.theOrganizationalUnitName, organizationalUnit, 19));
+      name.addElement(warmUpRdn(Oid.theOrganizationalUnitName, organizationalUnit, 12));
       name.addElement(warmUpRdn(Oid.theCountryName, "SE", 19));
 
       return name;
