@@ -422,10 +422,6 @@ protected void fireTreeSelectionValueChanged(java.util.EventObject newEvent) {
 	int selectionEvent = 0;
 	javax.swing.event.TreeSelectionEvent treeSelectionEvent = null;
 
-	if (fieldJiD2TreePanelListenerEventMulticaster == null) {
-		return;
-	};
-	
 	if(newEvent instanceof javax.swing.event.TreeSelectionEvent) {
 		javax.swing.event.TreeSelectionEvent event = ((javax.swing.event.TreeSelectionEvent)newEvent);
 		// Selection events are re-sourced to this panel so listeners see the panel, not the inner
@@ -440,6 +436,9 @@ protected void fireTreeSelectionValueChanged(java.util.EventObject newEvent) {
 		} else {
 			setlastPathComponent1((javax.swing.tree.DefaultMutableTreeNode)event.getNewLeadSelectionPath().getLastPathComponent());
 		}
+	}
+	if (fieldJiD2TreePanelListenerEventMulticaster == null) {
+		return;
 	}
 	if(selectionEvent != 0) {
 		fieldJiD2TreePanelListenerEventMulticaster.TreeSelectionValueChanged(treeSelectionEvent);
@@ -851,8 +850,7 @@ public void gotoNode(CertEntityChain aCaEntityChain) {
 	{
 		getJTree1().collapsePath(new TreePath(((DefaultMutableTreeNode)e.nextElement()).getPath()));
 	}
-	// Assumes the CA Hierarchy section is row 1, just under the root.
-	getJTree1().collapseRow(1);	
+	getJTree1().collapsePath(new TreePath(aNode.getPath()));
 	getJTree1().expandPath(path);
 }
 /**
@@ -865,9 +863,8 @@ public void gotoNode(javax.swing.tree.TreePath aTreePath) {
 	// Needs at least two path components; a path holding only the root throws here.
 	String wanted = ((DefaultMutableTreeNode)aTreePath.getPathComponent(1)).toString();
 	
-	// Maps each top-level section to its fixed row under the root; unknown names fall back to row
-	// 1. This holds only while the root is shown, the sections keep this order and all rows above
-	// are collapsed.
+	// Maps each top-level section to its usual row under the root; unknown names fall back to row
+	// 1. The row the section actually occupies in the tree is used whenever it can be found.
 	if( 0 == wanted.compareTo("CA Hierarchy") ) row=1;
 	else if (0 == wanted.compareTo("Key Registry")) row=2;
 	else if (0 == wanted.compareTo("Policy")) row=3;
@@ -875,6 +872,11 @@ public void gotoNode(javax.swing.tree.TreePath aTreePath) {
 	else if (0 == wanted.compareTo("Audit")) row=5;
 	else if (0 == wanted.compareTo("Repository")) row=6;
 	else row = 1;
+	
+	TreePath sectionPath = new TreePath(new Object[] { aTreePath.getPathComponent(0), aTreePath.getPathComponent(1) });
+	getJTree1().makeVisible(sectionPath);
+	int sectionRow = getJTree1().getRowForPath(sectionPath);
+	if (sectionRow >= 0) row = sectionRow;
 	
 	gotoNode( aTreePath, row, 1);
 	
@@ -899,14 +901,13 @@ public void gotoNode(javax.swing.tree.TreePath aTreePath) {
 		
 		TreeNode aNode = (TreeNode)aTreePath.getPathComponent(pathIndex); 
 		
-		// The child row is computed as parent row + index + 1, which holds only when earlier
-		// siblings are collapsed; an expanded sibling shifts the rows and a wrong row gets
-		// selected.
+		// The child row is looked up from the expanded parent's path, so expanded earlier
+		// siblings are taken into account.
 		for( int i=0; i<aNode.getChildCount(); i++){
 			if( aNode.getChildAt(i).equals((javax.swing.tree.TreeNode) aTreePath.getPathComponent(pathIndex+1)))
 			{
 				getJTree1().expandPath(selectionPath);
-				gotoNode( aTreePath, rowIndex+i+1, pathIndex+1);
+				gotoNode( aTreePath, getJTree1().getRowForPath(selectionPath.pathByAddingChild(aNode.getChildAt(i))), pathIndex+1);
 				break;
 			}
 		}
