@@ -56,8 +56,8 @@ public class JiD2TreePanelListenerEventMulticaster
     // Removal matches by reference identity, not by equals.
     if (oldl == a)  return b;
     if (oldl == b)  return a;
-    EventListener a2 = removeInternal(a, oldl);
-    EventListener b2 = removeInternal(b, oldl);
+    EventListener a2 = remove((JiD2TreePanelListener)a, oldl);
+    EventListener b2 = remove((JiD2TreePanelListener)b, oldl);
     // Unchanged children mean oldl was not found anywhere in this chain, so the same instance is
     // returned.
     if (a2 == a && b2 == b) {
