@@ -309,7 +309,7 @@ public class BiometricInformationInputField extends CompoundInputField implement
 			String anUri = myPictureUri.getText().trim();
 			String aHashAlgorithm = ((String) myPictureHashAlgorithm.getSelectedItem()).trim();
 
-			if (myPictureUri.getText() != null) myPictureHashBuffer = countHash(myPictureUri.getText(), aHashAlgorithm);
+			if (myPictureUri.getText() != null && anUri.length() > 0) myPictureHashBuffer = countHash(myPictureUri.getText(), aHashAlgorithm);
 
 			// ***** VALUE: Biometric Data Type *****
 			aKey = makeKey(theTypePredef, anIndex);
@@ -344,7 +344,7 @@ public class BiometricInformationInputField extends CompoundInputField implement
 			String anUri = mySignatureUri.getText().trim();
 			String aHashAlgorithm = ((String) mySignatureHashAlgorithm.getSelectedItem()).trim();
 
-			if (mySignatureUri.getText() != null) mySignatureHashBuffer = countHash(mySignatureUri.getText(), aHashAlgorithm);
+			if (mySignatureUri.getText() != null && anUri.length() > 0) mySignatureHashBuffer = countHash(mySignatureUri.getText(), aHashAlgorithm);
 
 			// ***** VALUE: Biometric Data Type *****
 			aKey = makeKey(theTypePredef, anIndex);
