@@ -159,6 +159,7 @@ public class DateInputField extends CompoundInputField implements InputField, Ac
 		if ( myCheckBox.isSelected() )
 		{
 			SimpleDateFormat formatter = new SimpleDateFormat ("yyyy-MM-dd", Locale.US);
+			formatter.setTimeZone(new SimpleTimeZone(0, "GMT"));
 			Date currentTime_1 = new Date(myDate.getDateTime().getTime().getTime());
 			theResult = formatter.format(currentTime_1);
 		}
