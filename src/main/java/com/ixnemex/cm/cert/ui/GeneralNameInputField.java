@@ -752,16 +752,18 @@ public class GeneralNameInputField extends CompoundInputField implements
 		myRegisteredIdTextField.setText(x.toString());
 	    }
 
-	    if (element.equalsIgnoreCase("otherName" + theOid + theValue)) {
+	    if (element.equalsIgnoreCase("otherName" + theOid + theValue)
+		    || element.equalsIgnoreCase("otherName" + theOid)) {
 		myOtherNameRadioButton.setSelected(true);
 		x = enabledValues.get(element);
 		myOtherNameTypeId.setText(x.toString());
 	    }
 
-	    // The key is "otherName.value.Value". The OID key above is "otherName.oid.Value". Both
-	    // differ from the ".oid" and ".value" keys that getValue writes, so a getValue result fed
-	    // back here fills neither otherName field.
-	    if (element.equalsIgnoreCase("otherName" + theValue + theValue)) {
+	    // The key is "otherName.value.Value" or "otherName.value". The OID key above is
+	    // "otherName.oid.Value" or "otherName.oid", so the ".oid" and ".value" keys that getValue
+	    // writes are accepted as well.
+	    if (element.equalsIgnoreCase("otherName" + theValue + theValue)
+		    || element.equalsIgnoreCase("otherName" + theValue)) {
 		myOtherNameRadioButton.setSelected(true);
 		x = enabledValues.get(element);
 		myOtherNameValue.setText(x.toString());
