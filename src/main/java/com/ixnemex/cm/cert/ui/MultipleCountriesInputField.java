@@ -190,7 +190,7 @@ public class MultipleCountriesInputField
   {
     Hashtable returnValue = new Hashtable();
     // Keys have the form index.name.Value. For example, with myName "X", the first country is
-    // stored as "0.X.Value". Each value is the country name kept under "CountryName.Value" in the
+    // stored as "0.X.Value". Each value is the country code kept under "CountryName.Value" in the
     // item.
     Vector ents = myContentsOfCountries.getEntityVector ();
     String cityNameStr = "";
@@ -317,7 +317,7 @@ public class MultipleCountriesInputField
 
   /**
    * Initializes the compound input field values.
-   * Country codes are looked up under the keys "name.index.Value" and added by their names.
+   * Country codes are looked up under the keys "index.name.Value" and added by their names.
    */
    public void setValue(Hashtable values)
    {
@@ -325,10 +325,10 @@ public class MultipleCountriesInputField
      if (values == null) return;
 
      // The indexes tried run from 0 up to one less than the number of entries. Each key
-     // "name.index.Value" is matched case-insensitively.
+     // "index.name.Value" is matched case-insensitively.
      for (int i = 0; i < values.size(); i++)
      {
-       String key = myName+ "."+i+".Value";
+       String key = i+ "."+myName+".Value";
        Enumeration places = values.keys();
        while (places.hasMoreElements ())
        {
@@ -353,7 +353,7 @@ public class MultipleCountriesInputField
                {
                  String countryName = cn.getName ();
                  Hashtable item = new Hashtable ();
-                 item.put ("CountryName.Value",countryName);
+                 item.put ("CountryName.Value",code);
                  MultipleCountriesItem theItem = new MultipleCountriesItem(item,countryName);
                  myContentsOfCountries.add(theItem);
                  // The search stops at the first model entry whose code matches, so each stored
