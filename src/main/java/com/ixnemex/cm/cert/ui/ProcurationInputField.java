@@ -6,6 +6,7 @@ import com.ixnemex.cm.cf.core.DefinedExtensionAttributes;
 import com.ixnemex.cm.ra.ui.RaSelectCertPanel;
 import com.ixnemex.cm.ra.ui.RaServer;
 import com.ixnemex.security.x509.Name;
+import com.ixnemex.security.x509.X509;
 import com.ixnemex.util.app.KillerApp;
 import com.ixnemex.util.app.ResourceBundleWrapper;
 import com.ixnemex.util.config.tree.ConfigNode;
@@ -75,7 +76,7 @@ public void actionPerformed(ActionEvent e) {
 		if (v.getName() != "") {
 			// A country component uses the value combo box. Every other type uses the free-text
 			// field.
-			JComponent vc = v.getCode() == "CountryName" ? getThirdPersonDnDisplay().getValueComboBox() : getThirdPersonDnDisplay().getValueTextField();
+			JComponent vc = X509.theCountryName.equals(v.getCode()) ? getThirdPersonDnDisplay().getValueComboBox() : getThirdPersonDnDisplay().getValueTextField();
 			// The value panel holds at most one editor, so the old one is removed before the new
 			// one is added.
 			if (getThirdPersonDnDisplay().getValuePanel().getComponents().length != 0) getThirdPersonDnDisplay().getValuePanel().removeAll();
