@@ -201,9 +201,11 @@ public class ProcurationInputFieldItem extends AwbItemImpl
 			case theSigningForChoiceCertRef:
 				nameStem.append("certref.");
 				key=nameStem.toString()+DefinedExtensionAttributes.theSerial;
-				// A null serial is passed to Hashtable.put as it stands, and Hashtable throws
-				// NullPointerException on a null value.
-				value.put(key,mySerial);
+				// The serial is optional and is written only when present.
+				if (null != mySerial)
+				{
+					value.put(key,mySerial);
+				}
 				nameStem.append("issuer.0.");
 				if (null != myDnBlob)
 				{
