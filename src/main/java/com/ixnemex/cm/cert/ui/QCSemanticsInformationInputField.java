@@ -540,10 +540,11 @@ public class QCSemanticsInformationInputField
 			// get it's value
 			String val = (String) items.get(key);
 
-			// Only the key ending in ".Value" is read here, but getValue writes the key without
-			// that suffix, so a table from getValue does not fill in the semantic id.
+			// The key is read with or without the ".Value" suffix, so a table from getValue
+			// also fills in the semantic id.
 			if (key.equalsIgnoreCase("semanticinfo." + "semanticid"
-					+ retriever)) {
+					+ retriever)
+					|| key.equalsIgnoreCase("semanticinfo." + "semanticid")) {
 				mySemanticId.setText(val);
 				break;
 			}
