@@ -389,9 +389,9 @@ public static void filterNumeric(JTextField textField) {
 protected Hashtable getAttributesByIndex(Hashtable in, int index) {
     Hashtable out = null;
 
-    // The prefix is the QC statements extension name, a dot, theAttributesDot and the index, e.g.
-    // index 2 gives "<extension>.<attributesDot>2".
-    String attributePrefix = DefinedExtensionAttributes.theQcStatementsExtension + "." + DefinedExtensionAttributes.theAttributesDot + index;
+    // The prefix is the QC statements extension name, a dot, theAttributesDot, the index and a dot,
+    // e.g. index 2 gives "<extension>.<attributesDot>2.".
+    String attributePrefix = DefinedExtensionAttributes.theQcStatementsExtension + "." + DefinedExtensionAttributes.theAttributesDot + index + ".";
 
     Enumeration e = in.keys();
     while (e.hasMoreElements()) {
@@ -730,6 +730,8 @@ public void setValue(Hashtable qcStatement) {
             if ((shortKey.toLowerCase().startsWith(shortKeyContainedInValue) == true) && (val.equals(theEtsiQcComplianceOid) == true)) {
                 QCStatementItem item = new QCStatementItem(val, myEtsiQc1StatementType);
                 myContentsOfStatements.add(item);
+            } else if ((shortKey.toLowerCase().startsWith(shortKeyContainedInValue) == true) && (val.equals(theEtsiQcRetentionPeriodOid) || val.equals(theEtsiQcLimitValueOid))) {
+                // The item is created from the retention period or limit value entries.
             } else if ((shortKey.toLowerCase().startsWith(shortKeyContainedInValue) == true) && (val.equals(thePredefinedQCStatementOid) == false)) {
                 // value is not a PkixQcStatementsVersion or QcComplianceStatementOid
                 QCStatementItem item = new QCStatementItem(val, myOwnStatementType);
@@ -744,7 +746,9 @@ public void setValue(Hashtable qcStatement) {
                 if ((shortKey.toLowerCase().startsWith(shortKeyContainedInValue) == true) && (val.equals(thePredefinedQCStatementOid) == true)) {
                     qcType = myPredefinedStatementType;
                 } else if (shortKey.toLowerCase().startsWith(shortKeyLimitValue) == true) {
-                    qcType = myEtsiQc3StatementType;
+                    qcType = myEtsiQc2StatementType;
+                    // The limit value entries are kept without their prefix, which getValue adds.
+                    shortKey = shortKey.substring(shortKey.indexOf(".") + 1);
                 }
                 // Entries are stored under their short keys, the form the input fields take in
                 // setValue.
@@ -758,7 +762,7 @@ public void setValue(Hashtable qcStatement) {
             InputField ifield = null;
             if (qcType == myPredefinedStatementType) {
                 ifield = new QCSemanticsInformationInputField();
-            } else if (qcType == myEtsiQc3StatementType) {
+            } else if (qcType == myEtsiQc2StatementType) {
                 ifield = new MonetaryLimitInputField();
             }
             ifield.setValue(semanticsInfoData);
