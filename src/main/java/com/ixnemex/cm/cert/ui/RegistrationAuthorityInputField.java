@@ -135,12 +135,14 @@ public void actionPerformed(ActionEvent e)
             return;
         }
         // Only the first component counts; it is the editor itself or the glue placeholder, and
-        // the placeholder reaches the CountryInputField branch.
+        // the placeholder adds nothing.
         if (components[0] instanceof JiD2TextField) {
             value = ((JiD2TextField)components[0]).getText();
             ((JiD2TextField)components[0]).setText("");
-        } else {
+        } else if (components[0] instanceof CountryInputField) {
             value = ((CountryInputField)components[0]).getSelectedItem();
+        } else {
+            return;
         }
         RegistrationAuthorityItem item = 
             new RegistrationAuthorityItem(
