@@ -257,6 +257,7 @@ public class SubjectDirectoryAttributesInputField  extends CompoundInputField
    */
   public void setValue(Hashtable values) {
     Hashtable clearedHash = new Hashtable();
+    Hashtable nameCounts = new Hashtable();
     Object key, value;
     String skey;
     for (Enumeration k = values.keys(); k.hasMoreElements(); ) {
@@ -268,7 +269,13 @@ public class SubjectDirectoryAttributesInputField  extends CompoundInputField
         skey = ((String)key).substring(theSDAttributePrefix.length());
 
         // Remove the number count: "1.".
-        clearedHash.put(skey.substring(skey.indexOf(".") + 1), value);
+        String name = skey.substring(skey.indexOf(".") + 1);
+        clearedHash.put(name, value);
+        // Repeated attributes also get their own index per name, starting at 0, as in "0.name".
+        Integer count = (Integer)nameCounts.get(name);
+        int n = (count == null) ? 0 : count.intValue();
+        nameCounts.put(name, new Integer(n + 1));
+        clearedHash.put(n + "." + name, value);
       }
     }
     for (Enumeration f = getMyFields().elements(); f.hasMoreElements(); ) {
