@@ -640,7 +640,7 @@ private void setRadioButtons(ActionEvent event)
 		getrfc822RadioButton().setSelected(false);
 		geturiDisplay().setEnabled(radioButton.isSelected());
 		getrfc822Display().setEnabled(!radioButton.isSelected());
-		isCorrect();
+		getMyFinishButton().setEnabled(isCorrect());
 	} else if (getrfc822RadioButton() == radioButton) 
 	{
 
@@ -649,8 +649,8 @@ private void setRadioButtons(ActionEvent event)
 
 		geturiDisplay().setEnabled(!radioButton.isSelected());
 		getrfc822Display().setEnabled(radioButton.isSelected());
-		// The result is unused; the finish button keeps its state until the next caret event.
-		isCorrect();
+		// The finish button follows the validity of the newly selected location.
+		getMyFinishButton().setEnabled(isCorrect());
 	}
 }
 /**
