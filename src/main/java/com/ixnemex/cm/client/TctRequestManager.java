@@ -384,8 +384,8 @@ public class TctRequestManager implements RequestManager {
    */
   public boolean isSslFailure(){
     // Only a named host that failed to connect can be an SSL failure. mySslError is set only by
-    // connect, so a host-only manager would fail here.
-    return getHostName() != null && !isConnected() && mySslError.inInfoState();
+    // connect, so a host-only manager has none and is not an SSL failure.
+    return getHostName() != null && !isConnected() && mySslError != null && mySslError.inInfoState();
   }
   
   /**
@@ -487,9 +487,9 @@ public class TctRequestManager implements RequestManager {
     if (myConnectionWatchDog != null){
       myWatchDogKeepRunning = false;
       myWatchDogClosing = true;
-      // The wait ends only when the loop clears myWatchDogClosing; if that thread died through an
-      // exception, this loop never ends.
-      while (myWatchDogClosing){
+      // The wait ends when the loop clears myWatchDogClosing or the watch dog thread is no longer
+      // alive.
+      while (myWatchDogClosing && myConnectionWatchDog.isAlive()){
         System.out.println("Stoppin..");
         try {
           Thread.sleep(100);
