@@ -66,10 +66,9 @@ public class TctRequestManagerMimic extends TctRequestManager {
    */
   protected X509Certificate buildSslCert(){
     Calendar expirationDate = Calendar.getInstance();
-    // roll changes one field with no carry into larger fields, so these dates are only near four
-    // weeks and two days ahead.
-    expirationDate.roll(Calendar.WEEK_OF_YEAR,4);
-    expirationDate.roll(Calendar.DAY_OF_MONTH, 2);
+    // add carries into larger fields, so the expiry lies four weeks and two days ahead.
+    expirationDate.add(Calendar.WEEK_OF_YEAR,4);
+    expirationDate.add(Calendar.DAY_OF_MONTH, 2);
     Calendar sslCreation = (Calendar)expirationDate.clone();
     // The start is about five years before the expiry, so the fake certificate is valid now.
     sslCreation.roll(Calendar.YEAR, -5);
