@@ -258,10 +258,10 @@ public class WriterChoice extends ChooserChoice
 		// A non-printer gets a fixed failure code 6 instead of an exception.
 		if( !isPrinter() ) return new CardPrinterReturns(6);
 		myIsPrinterBusy = true;
-		// If loadToChipContact throws, the busy flag stays true, unlike in feedPrinter and
+		// If loadToChipContact throws, the busy flag is still cleared, as in feedPrinter and
 		// rejectFromPrinter.
-		ret = getPrinter().loadToChipContact();
-		myIsPrinterBusy = false;
+		try { ret = getPrinter().loadToChipContact(); }
+		finally { myIsPrinterBusy = false; }
 		return ret;
 	}
 
