@@ -167,9 +167,8 @@ public class WriterChooser extends Chooser
 		if( initSelect > -1 ) myTable.setRowSelectionInterval(initSelect, initSelect);
 	
 		updatePrintCheckBox(currentSelection());
-		// The cast requires parent to be a Frame or null; any other Component throws
-		// ClassCastException.
-		initializeListeners((Frame)parent);
+		// The template file dialog is owned by the Frame that contains parent.
+		initializeListeners(JOptionPane.getFrameForComponent(parent));
 		
 		// Construct it from scratch, so we can set the dialog background
 		JOptionPane pane = new JOptionPane(display, JOptionPane.PLAIN_MESSAGE, JOptionPane.OK_CANCEL_OPTION);
