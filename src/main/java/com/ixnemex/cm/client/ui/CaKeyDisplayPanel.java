@@ -141,6 +141,13 @@ public class CaKeyDisplayPanel extends com.ixnemex.cm.client.ui.AwbPanel {
 			setSize(355, 31);
 			setMaximumSize(new java.awt.Dimension(32767, 16));
 			setMinimumSize(new java.awt.Dimension(0, 16));
+			// Clicks on the icon reach the label inside CaKeyIconLabel, not the CaKeyIconLabel itself.
+			geticonLabel().getComponent(0).addMouseListener(new java.awt.event.MouseAdapter() {
+				public void mouseClicked(MouseEvent e) { fireIconMouseClicked(e); }
+			});
+			getkeyDisplay().addMouseListener(new java.awt.event.MouseAdapter() {
+				public void mouseClicked(MouseEvent e) { fireTextMouseClicked(e); }
+			});
 			// The icon is added first so it appears to the left of the text.
 			add(geticonLabel(), geticonLabel().getName());
 			add(getkeyDisplay(), getkeyDisplay().getName());					
