@@ -35,8 +35,8 @@ public void iconMouseClicked(EventObject newEvent) {
 protected EventListener remove(CaKeyDisplayPanelListener l) {
 if (l == a) return b;
 if (l == b) return a;
-EventListener a2 = removeInternal(a, l);
-EventListener b2 = removeInternal(b, l);
+EventListener a2 = remove((CaKeyDisplayPanelListener) a, l);
+EventListener b2 = remove((CaKeyDisplayPanelListener) b, l);
 if (a2 == a && b2 == b) {
 		return this;
 	}
