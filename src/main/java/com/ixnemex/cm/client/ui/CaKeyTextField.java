@@ -173,7 +173,9 @@ private void initConnections() throws Exception {
 	this.getDragBean1().addDragListener(ivjEventHandler);
 	connPtoP1SetTarget();
 	// Pulls any already pending drop object once at startup before events arrive.
-	connPtoP2SetTarget();
+	if (this.getDropBean1().getOutputDropObject() != null) {
+		connPtoP2SetTarget();
+	}
 	connPtoP3SetTarget();
 }
 /**
