@@ -1406,20 +1406,22 @@ public CommonCaCertPanel() {
 			getvalidDisplay().setText(fieldEntity.getValidFrom().toString());
 	
 	
-			// The key, certificate and format displays are only ever added to in this method and
-			// never cleared, so calling setEntity a second time shows the items of both entities
-			// side by side.
+			// The key, certificate and format displays are refilled on every call, so they show
+			// only the items of the current entity.
 			CaKey key = fieldEntity.getKey();
+			java.util.Vector keys = new java.util.Vector();
 		if(key != null) {
-			getkeyDisplay().add(key);
+			keys.addElement(key);
 		}
-			// The issued and CRL displays take a whole vector through setEntityVector, unlike the
-			// key and certificate displays, which get single items through add.
+			getkeyDisplay().setEntityVector(keys);
+			// The issued and CRL displays take the entity's vectors through setEntityVector.
 			getissuedDisplay().setEntityVector( fieldEntity.getIssued());
 			CertFormat certFormat = fieldEntity.getCertFormat();
+			getFormatPanel().removeAll();
+			getFormatPanel().add(getformatLabel(), getformatLabel().getName());
 		if(certFormat != null) {
 			// Each call builds a fresh list panel for the format and appends it after the "Format
-			// used:" label, so the format panel grows by one child per call that has a format.
+			// used:" label, replacing the one from the previous call.
 			com.ixnemex.cm.awb.gui.components.JiD2AwbListPanel certFormatDisplay = new com.ixnemex.cm.awb.gui.components.JiD2AwbListPanel();
 			   certFormatDisplay.add(certFormat);
 			  getFormatPanel().add(certFormatDisplay);
@@ -1428,11 +1430,14 @@ public CommonCaCertPanel() {
 	
 		// The certificate is only added when its is() check is true; getCert() itself is expected
 		// to be non-null here.
+		java.util.Vector certs = new java.util.Vector();
 		if(fieldEntity.getCert().is()) {
-			    getcertificateDisplay().add(fieldEntity.getCert());
+			    certs.addElement(fieldEntity.getCert());
 		}
-			// A new role icon is appended to the role panel on every call; earlier icons are not
-			// removed.
+		getcertificateDisplay().setEntityVector(certs);
+			// A new role icon replaces the previous one in the role panel on every call.
+			getRolePanel().removeAll();
+			getRolePanel().add(getroleLabel(), getroleLabel().getName());
 			com.ixnemex.cm.client.ui.RoleIconLabel icon = new com.ixnemex.cm.client.ui.RoleIconLabel();
 			icon.setCertEntity(fieldEntity);
 			icon.setAlignmentY(0.0f);
