@@ -62,8 +62,8 @@ implements CommonCaCertPanelListener
 		{
 			return a;
 		}
-		EventListener _a2 = removeInternal(a, _l);
-		EventListener _b2 = removeInternal(b, _l);
+		EventListener _a2 = remove((CommonCaCertPanelListener)a, _l);
+		EventListener _b2 = remove((CommonCaCertPanelListener)b, _l);
 		// Returning this when nothing changed avoids allocating a new chain.
 		if (_a2 == a && _b2 == b)
 		{
