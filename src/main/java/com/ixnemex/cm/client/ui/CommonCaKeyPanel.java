@@ -920,6 +920,7 @@ private void initialize() {
     // remaining space.
     add(getinfoPage(), "North");
     add(getfiller(), "Center");
+    initConnections();
   } catch (Throwable ivjExc) {
     handleException(ivjExc);
   }
