@@ -39,8 +39,8 @@ public class CommonCaKeyPanelListenerEventMulticaster
     protected EventListener remove (CommonCaKeyPanelListener oldl) {
         if (oldl == a)  return b;
         if (oldl == b)  return a;
-        EventListener a2 = removeInternal(a, oldl);
-        EventListener b2 = removeInternal(b, oldl);
+        EventListener a2 = remove((CommonCaKeyPanelListener) a, oldl);
+        EventListener b2 = remove((CommonCaKeyPanelListener) b, oldl);
         // Neither subtree changed, so the same node is returned and no new multicaster is
         // allocated.
         if (a2 == a && b2 == b) {
