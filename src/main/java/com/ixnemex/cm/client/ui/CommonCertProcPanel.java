@@ -1595,6 +1595,7 @@ public class CommonCertProcPanel extends CommonPanel implements JiD2PanelListene
 					holder.add(new JLabel(com.ixnemex.security.x509.KeyUsage.theNames[i]));
 				}
 			}
+			getkeyUsageDisplay().removeAll();
 			getkeyUsageDisplay().add(holder);
 		}
 
