@@ -192,7 +192,7 @@ public void continueCreating(AwbEntity awb, boolean ignoreFirstParam) {
 
 	// The fields are filled only when ignoreFirstParam is true and the key is unsigned. If
 	// ignoreFirstParam is false, a CaKey passes this test but the inner condition skips it.
-	if ((ignoreFirstParam && awb != null) || (awb instanceof CaKey)) {
+	if (awb instanceof CaKey) {
 		CaKey key = (CaKey) awb;
 		if (ignoreFirstParam && key.isUnsigned()) {
 			getKeyNameDisplay().setText(key.getAwbName());
