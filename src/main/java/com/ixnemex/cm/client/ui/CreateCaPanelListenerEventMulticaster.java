@@ -57,8 +57,8 @@ public class CreateCaPanelListenerEventMulticaster
     if (listener == this.b) {
       return this.a;
     }
-    EventListener remainingA = removeInternal(this.a, listener);
-    EventListener remainingB = removeInternal(this.b, listener);
+    EventListener remainingA = remove((CreateCaPanelListener)this.a, listener);
+    EventListener remainingB = remove((CreateCaPanelListener)this.b, listener);
     // Keeping the node unchanged avoids rebuilding the tree when the listener is absent.
     if ((remainingA == this.a) && (remainingB == this.b)) {
       return this;
