@@ -2135,8 +2135,8 @@ public void setPopupMenuListener(CommonPopupMenuListener listener)
 	 */
 	public void updateSignAlg() {
 		// Items are appended to whatever the box already holds. The list comes from
-		// listAllSignatureAlgorithms for the current connection.
-		Enumeration e = CertProcedure.listAllSignatureAlgorithms(this.getConnection()).elements();
+		// listAllSignatureAlgorithms for the current TCT connection.
+		Enumeration e = CertProcedure.listAllSignatureAlgorithms(this.getTctConnection()).elements();
 		while(e.hasMoreElements() ){
 			this.getSignAlgorithmDisplay().addItem(e.nextElement());
 		}
