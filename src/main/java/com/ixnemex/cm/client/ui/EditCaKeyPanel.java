@@ -260,8 +260,8 @@ public void setActiveDisplay(JiD2YesNoRadioButtonPanel newActiveDisplay) {
  * @param newValue CaKey
  */
 public void setEntity(CaKey newValue) {
-	// Each call adds a new text field and a new yes/no panel to the child panels without removing
-	// the earlier ones.
+	// Each call replaces the text field and the yes/no panel added to the child panels by the
+	// previous call.
 	CaKey oldValue = fieldEntity;
 	fieldEntity = newValue;
 	
@@ -273,9 +273,13 @@ public void setEntity(CaKey newValue) {
 		.setText(this.fieldEntity
 			.getAwbName());
 	
+	if (getcommonCaKeyPanel().getNamePanel().getComponentCount() > 1) {
+		getcommonCaKeyPanel().getNamePanel().remove(1);
+	}
 	getcommonCaKeyPanel().getNamePanel()
 		.add(specialNameDisplay);
 	
+	getcommonCaKeyPanel().getStatusPanel().remove(this.getActiveDisplay());
 	this.setActiveDisplay(new JiD2YesNoRadioButtonPanel());
 	
 	// "Active" is shown as selected when the entity is not closed.
