@@ -182,8 +182,8 @@ public JiD2YesNoRadioButtonPanel getActiveDisplay() {
 	}
 
 private void initConnections() throws java.lang.Exception {
-	// The caret listener goes on the field that exists at start-up; setEntity swaps in a new name
-	// field that never gets it, so caretUpdate's identity check only fires for the first field.
+	// The caret listener goes on the field that exists at start-up; setEntity adds it to each new
+	// name field it swaps in.
 	this.fieldMyNameDisplay.addCaretListener(this);
 	this.getcommonCertProcPanel().addPropertyChangeListener(ivjEventHandler);
 	this.addPropertyChangeListener(ivjEventHandler);
@@ -207,12 +207,12 @@ private void initialize() {
 }
 
 	public boolean isCorrect() {
-		// Returns true only when the name field is empty; a name of one character or more gives
-		// false.
+		// Returns false only when the name field is empty; a name of one character or more gives
+		// true.
 		if (this.getMyNameDisplay().getText().length() == 0 )
-			return true;
-		else 
 			return false;
+		else 
+			return true;
 	}
 
 	public void ItemCarretUpdate(EventObject eventobj) {
@@ -278,6 +278,7 @@ void newMethod() {
 			// the previous one, so calling setEntity twice leaves two fields on screen.
 			JiD2TextField myName = new JiD2TextField();
 			setMyNameDisplay(myName);
+			getMyNameDisplay().addCaretListener(this);
 			getMyNameDisplay().setText(entity.getAwbName());
 			getMyNameDisplay().setAlignmentY(TOP_ALIGNMENT);
 			this.getcommonCertProcPanel().getNamePanel().add(getMyNameDisplay());
