@@ -271,9 +271,10 @@ public void setEntity(FolderEntity entity) {
     }
     
 	if (fieldEntity.getAwbName() != null) {
-		// A new field replaces the old one, so the caret listener added during init stays on the
-		// previous field and name edits no longer fire panel updates.
+		// A new field replaces the old one, so the caret listener is attached to the new field too
+		// and name edits keep firing panel updates.
 		setNameDisplay(new JiD2TextField(fieldEntity.getAwbName()));
+		getNameDisplay().addCaretListener(this);
 		getNameDisplay().setAlignmentY(0);
 		// Width 32767 lets the field stretch horizontally in a box layout while its height stays
 		// fixed at 21.
