@@ -84,10 +84,9 @@ public class EditPublicationProcPanel extends EditPanel implements JiD2AwbAddLis
 	 */
 	public CmCommand executeChanges() {
 		PublicationProcedure entity = getEntity();
-		// The name is read from child index 1 of myPublicationPanel. That is the position where
-		// setEntity is expected to have appended the name field.
-		String name = ((JiD2TextField)mycommonPublicationProcPanel.myPublicationPanel.getComponent(1)).getText();
-		Boolean wantedStatus = new Boolean(!((JiD2YesNoRadioButtonPanel)mycommonPublicationProcPanel.myStatusPanel.getComponent(1)).getYesButtonSelected());
+		// The name and status are read from the fields that the latest setEntity call built.
+		String name = getMyNameDisplay().getText();
+		Boolean wantedStatus = new Boolean(!getActiveDisplay().getYesButtonSelected());
 		// fieldMyDistrRuleDisplay is only created in setEntity. Calling this method before a
 		// non-null, non-kludge entity is set throws a NullPointerException.
 		Vector distrList = fieldMyDistrRuleDisplay.getEntityVector();
@@ -208,8 +207,8 @@ public class EditPublicationProcPanel extends EditPanel implements JiD2AwbAddLis
 		// This point is reached only for a non-null entity that is not a vce kludge. In the other
 		// cases the entity is stored, but no components are built and no "entity" event fires.
 		setMyNameDisplay(new JiD2TextField());
-		// Each call appends another name field to myPublicationPanel. The field at child index 1
-		// is the one executeChanges reads.
+		// Each call appends another name field to myPublicationPanel. The latest field is the one
+		// executeChanges reads.
 		getMyNameDisplay().setText(newEntity.getAwbName());
 		getMyNameDisplay().setAlignmentY(JPanel.TOP_ALIGNMENT);
 		mycommonPublicationProcPanel.myPublicationPanel.add(getMyNameDisplay());
