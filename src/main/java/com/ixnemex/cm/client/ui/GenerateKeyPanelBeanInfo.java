@@ -216,9 +216,11 @@ public EventSetDescriptor generateKeyPanelEventSetDescriptor() {
 	try {
 		/* Set the event set descriptor */
 		try {
-			// No listener method descriptors and null add/remove methods: the first attempt
-			// records only the set name and the listener type.
-			MethodDescriptor mds[] = new MethodDescriptor[] { };
+			// The first attempt lists both listener method descriptors; the add/remove methods
+			// are null, as the bean has none.
+			MethodDescriptor mds[] = new MethodDescriptor[] {
+				generateKeyPanelokActionPerformed_javautilEventObjectMethodEventDescriptor(),
+				generateKeyPanelcancelActionPerformed_javautilEventObjectMethodEventDescriptor() };
 			Class raddc = genKeyPanelListenerClass==null?(genKeyPanelListenerClass=loadClass("com.ixnemex.cm.client.ui.GenerateKeyPanelListener")):genKeyPanelListenerClass;
 			esd =
 				new EventSetDescriptor(
