@@ -45,8 +45,8 @@ public class GenerateKeyPanelListenerEventMulticaster extends AWTEventMulticaste
 		// Uses identity comparison, and only one occurrence is removed.
 		if (oldl == a)  return b;
 		if (oldl == b)  return a;
-		EventListener a2 = removeInternal(a, oldl);
-		EventListener b2 = removeInternal(b, oldl);
+		EventListener a2 = remove((GenerateKeyPanelListener)a, oldl);
+		EventListener b2 = remove((GenerateKeyPanelListener)b, oldl);
 		// Nothing was removed, so this node stays as it is.
 		if (a2 == a && b2 == b) {
 			return this;	// it's not here
