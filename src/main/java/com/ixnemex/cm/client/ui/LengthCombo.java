@@ -45,9 +45,8 @@ public class LengthCombo extends CommonKeyCombo {
   }
 
   public void setSelectedLength(Long aLength) {
-    if (aLength != null) {
-      // Index 0 is the default when no item equals aLength; on an empty list this call and the
-      // lookup below fail.
+    if (aLength != null && getItemCount() > 0) {
+      // Index 0 is the default when no item equals aLength; an empty list is left as it is.
       setSelectedIndex(0);
       int itemCount = getItemCount();
       for (int i = 0; i < itemCount; i++) {
