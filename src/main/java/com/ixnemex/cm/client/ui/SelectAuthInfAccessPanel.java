@@ -107,17 +107,15 @@ public void actionPerformed(ActionEvent e) {
  * @return com.ixnemex.cm.client.ClientAuthorityInfoAccess
  */
   public ClientAuthorityInfoAccess getClientAuthInfoAccess() {
-    // An editable combo can hold typed text, which is passed along as an OID name; with nothing
-    // selected, getSelectedItem() returns null and this line throws.
-    fieldClientAuthInfoAccess.setOidUsingName(((JiD2ComboBox)getobjectIdentifierDisplay()).getSelectedItem().toString());
+    // An editable combo can hold typed text, which is passed along as an OID name; the editor text
+    // is read so uncommitted text is used too, as in isCorrect().
+    fieldClientAuthInfoAccess.setOidUsingName(((JTextField)((JiD2ComboBox)getobjectIdentifierDisplay()).getEditor().getEditorComponent()).getText());
     if (geturiRadioButton().isSelected()) {
       fieldClientAuthInfoAccess.setUrl(geturiDisplay().getText());
     }
     else if (getrfc822RadioButton().isSelected()) {
       fieldClientAuthInfoAccess.setRfc822Name(getrfc822Display().getText());
     }
-    // This runs whichever radio button is selected, so the URI text is always set as well.
-    fieldClientAuthInfoAccess.setUrl(geturiDisplay().getText());
     return fieldClientAuthInfoAccess;
   }
 /**
