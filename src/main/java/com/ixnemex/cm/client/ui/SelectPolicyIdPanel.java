@@ -204,13 +204,12 @@ public SelectPolicyIdPanel(boolean isDoubleBuffered) {
 		} else {
 			PolicyId pid = new PolicyId(oid);
 			String uri = geturi().getText();
-			// The URI is copied even if the CPS checkbox is unchecked. The checkboxes only control
-			// whether the field is editable, not what is returned.
-			if (uri.length() > 0) {
+			// A qualifier is copied only when its checkbox is selected.
+			if (getcpsCheckBox().isSelected() && uri.length() > 0) {
 				pid.setCpsUri(uri);
 			}
 			String userNoticeText = getuserNoticeText().getText();
-			if (userNoticeText.length() > 0) {
+			if (getuserNoticeCheckBox().isSelected() && userNoticeText.length() > 0) {
 				pid.setUserNoticeText(userNoticeText);
 			}			
 			return pid;
