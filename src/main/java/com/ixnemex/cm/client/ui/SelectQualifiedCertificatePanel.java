@@ -488,7 +488,7 @@ public class SelectQualifiedCertificatePanel extends CommonSelectionPanel {
    */
   public boolean isCorrect() {
     // check if we have a comboBox value for the QualifiedCertificateCombo
-    if (getQualifiedCertificateCombo().getSelectedItem() == "")
+    if ("".equals(getQualifiedCertificateCombo().getSelectedItem()))
       // no, we have nothing, return false;
       return false;
     // Only index 1, the first predefined statement, needs semantics information; it must have at
