@@ -197,12 +197,15 @@ class IvjEventHandler implements java.beans.PropertyChangeListener {
 		JiD2CertChainPanel jChain = null;
 
 		//add name panel stuff
+		removeOfType(getcommonCaCertPanel().getNamePanel(), CaCertLabel.class);
+		removeOfType(getcommonCaCertPanel().getStatusPanel(), StatusIconLabel.class);
+		getcommonCaCertPanel().getDistrPanel().remove(getMyCrlList());
 		CaCertLabel aNameLabel = new CaCertLabel();
 		aNameLabel.setAlignmentX(LEFT_ALIGNMENT);
 		aNameLabel.setAlignmentY(TOP_ALIGNMENT);
 		aNameLabel.setEntity(fieldEntity);
 		// Each accepted entity adds a new label, status icon, chain and list to the child panels;
-		// nothing shown here removes the earlier ones.
+		// the earlier label, status icon and list are removed first.
 		getcommonCaCertPanel().getNamePanel().add(aNameLabel);
 		
 		//add status panel stuff
@@ -232,6 +235,13 @@ class IvjEventHandler implements java.beans.PropertyChangeListener {
 		// Fired last, after all child panels are filled, so the handler's push to the child panel
 		// sees a fully built view.
 		firePropertyChange("entity", oldValue, newEntity);
+	}
+
+	private static void removeOfType(java.awt.Container panel, Class type) {
+		java.awt.Component[] comps = panel.getComponents();
+		for (int i = 0; i < comps.length; i++)
+			if (type.isInstance(comps[i]))
+				panel.remove(comps[i]);
 	}
 
 	public void setFormatDisplay(JiD2AwbListPanel newFormatDisplay) {
