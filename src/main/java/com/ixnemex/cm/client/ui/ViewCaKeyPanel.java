@@ -23,6 +23,8 @@ import javax.swing.JFrame;
 public class ViewCaKeyPanel extends ViewPanel implements  JiD2PanelListener {
     private CommonCaKeyPanel ivjcommonCaKeyPanel = null;
     private CaKey fieldEntity = new CaKey();
+    private JiD2Label lblShownStatus = null;
+    private JiD2Label lblShownName = null;
     /**
      * Guard flag for the two-way entity link, so a copy in one direction does not start a copy
      * back.
@@ -285,6 +287,11 @@ public class ViewCaKeyPanel extends ViewPanel implements  JiD2PanelListener {
         if (fieldEntity.isDeleted())
             return;
 
+        if (lblShownStatus != null)
+            getcommonCaKeyPanel().getStatusPanel().remove(lblShownStatus);
+        if (lblShownName != null)
+            getcommonCaKeyPanel().getNamePanel().remove(lblShownName);
+
         JiD2Label lblStatus = new JiD2Label();
         // Any entity that is not closed is shown as "Active".
         String status = "Active";
@@ -292,10 +299,12 @@ public class ViewCaKeyPanel extends ViewPanel implements  JiD2PanelListener {
             status = "Closed";
         lblStatus.setText(status);
         getcommonCaKeyPanel().getStatusPanel().add(lblStatus);
+        lblShownStatus = lblStatus;
 
         JiD2Label lblName = new JiD2Label();
         lblName.setText(fieldEntity.getAwbName());
         getcommonCaKeyPanel().getNamePanel().add(lblName);
+        lblShownName = lblName;
 
 
         // Registers this panel for selection events from the used-by list on every accepted
