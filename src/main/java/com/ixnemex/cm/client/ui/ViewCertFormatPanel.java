@@ -34,6 +34,11 @@ public class ViewCertFormatPanel extends ViewPanel implements JiD2PanelListener 
     private JiD2AwbListPanel fieldMyModifierList = new JiD2AwbListPanel();
 
     /**
+     * The name label last added to the name panel, or null.
+     */
+    private JLabel ivjNameLabel = null;
+
+    /**
      * ViewCertFormatPanel constructor comment.
      */
     public ViewCertFormatPanel() {
@@ -253,7 +258,10 @@ public class ViewCertFormatPanel extends ViewPanel implements JiD2PanelListener 
             return;
 
         // Aligned to the left and top so it sits in the corner of the name panel's box layout.
+        if (ivjNameLabel != null)
+            getcommonCertFormatPanel().getNamePanel().remove(ivjNameLabel);
         JLabel lbl = new JLabel(fieldEntity.getAwbName());
+        ivjNameLabel = lbl;
         lbl.setAlignmentX(JLabel.LEFT_ALIGNMENT);
         lbl.setAlignmentY(JLabel.TOP_ALIGNMENT);
         getcommonCertFormatPanel().getNamePanel().add(lbl);
