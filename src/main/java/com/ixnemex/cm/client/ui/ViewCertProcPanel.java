@@ -26,6 +26,8 @@ public class ViewCertProcPanel extends ViewPanel implements JiD2PanelListener {
 	 */
 	private boolean ivjConnPtoP1Aligning = false;
 	private JiD2AwbListPanel fieldMyDistrList = new JiD2AwbListPanel();
+	private JLabel fieldNameLabel = null;
+	private JiD2Label fieldStatusLabel = null;
 public ViewCertProcPanel() {
 	super();
 	initialize();
@@ -199,17 +201,24 @@ public void setEntity(CertProcedure newEntity) {
 	// A null entity or a VCE kludge is stored without building widgets or firing a change, so
 	// listeners and the common panel are not updated.
 	if (newEntity != null && !newEntity.isVceKludge()) {
-		// Labels, list and listeners are added again on each accepted call, so repeated sets add
-		// duplicate widgets and listener registrations.
+		// Listeners are added again on each accepted call, so repeated sets add duplicate
+		// listener registrations.
+		if (this.fieldNameLabel != null)
+			this.getcommonCertProcPanel().getNamePanel().remove(this.fieldNameLabel);
+		if (this.fieldStatusLabel != null)
+			this.getcommonCertProcPanel().getStatusPanel().remove(this.fieldStatusLabel);
 		JLabel name = new JLabel(this.fieldEntity.getAwbName());
 		name.setAlignmentX(JLabel.LEFT_ALIGNMENT);
 		name.setAlignmentY(0.07f);
 		this.getcommonCertProcPanel().getNamePanel().add(name);
+		this.fieldNameLabel = name;
 		JiD2Label status = new JiD2Label();
 		status.setText(newEntity.isClosed() ? "Closed" : "Active");
 		this.getcommonCertProcPanel().getStatusPanel().add(status);
+		this.fieldStatusLabel = status;
 		Vector distributionRules = this.fieldEntity.getDistributionRules();
-		// A fresh list is made each time; the old one is not removed from the distribution panel.
+		// A fresh list is made each time; the old one is removed from the distribution panel first.
+		this.getcommonCertProcPanel().getDistributionPanel().remove(getMyDistrList());
 		this.setMyDistrList(new JiD2AwbListPanel());
 		this.getMyDistrList().add(distributionRules);
 		this.getcommonCertProcPanel().getDistributionPanel().add(getMyDistrList());
