@@ -301,9 +301,11 @@ public void setEntity(FolderEntity entity) {
         return;
     }
 
+    getcommonFolderPanel().getNamePanel().remove(getNameDisplay());
+    getcommonFolderPanel().getContentsPanel().remove(getContentsDisplay());
     if (fieldEntity.getAwbName() != null) {
-        // A new label is added on every call; earlier labels and lists are not removed from the
-        // name and contents panels.
+        // A new label is added on every call; the previous label and list are removed from the
+        // name and contents panels first.
         setNameDisplay(new JiD2Label(fieldEntity.getAwbName()));
 
         getNameDisplay().setAlignmentY(Component.TOP_ALIGNMENT);
