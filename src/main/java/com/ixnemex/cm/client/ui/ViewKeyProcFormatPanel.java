@@ -22,6 +22,8 @@ public class ViewKeyProcFormatPanel extends ViewPanel
 	// Recall that every view panel is a bean in which some field in that bean
 	// holds the entity for which the panel is being asked to display.
 	private KeyProcedureFormat fieldEntity = new KeyProcedureFormat(); 
+	// The name label that setEntity last added to the name panel, or null.
+	private JLabel myNameLabel = null;
 
 
 /**
@@ -29,19 +31,21 @@ public class ViewKeyProcFormatPanel extends ViewPanel
  */
 public ViewKeyProcFormatPanel() {
 	super();	
-	// Only the no-argument constructor builds the child panel; the other constructors leave it
-	// null, so setEntity on such an instance would fail.
+	// Every constructor builds the child panel so that setEntity can fill it.
 	initialize();
 }
 
 public ViewKeyProcFormatPanel(boolean arg0) {
 	super(arg0);
+	initialize();
 }
 public ViewKeyProcFormatPanel(LayoutManager arg0) {
 	super(arg0);
+	initialize();
 }
 public ViewKeyProcFormatPanel(LayoutManager arg0, boolean arg1) {
 	super(arg0, arg1);
+	initialize();
 }
 /**
  * This method is an implementation of a method specified in the super class. Required since lists do not 
@@ -102,8 +106,10 @@ if (value == null || value.isVceKludge()) {
  	  JLabel nameLabel = new JLabel(fieldEntity.getAwbName());
       nameLabel.setAlignmentX(LEFT_ALIGNMENT);
       nameLabel.setAlignmentY(TOP_ALIGNMENT);
-      // Labels are appended, not replaced, so calling setEntity twice on the same panel shows both
-      // names.
+      // The previous name label is removed so only the current name is shown.
+      if (myNameLabel != null)
+          mycommonKeyProcFormatPanel.myNamePanel.remove(myNameLabel);
+      myNameLabel = nameLabel;
       mycommonKeyProcFormatPanel.myNamePanel.add(nameLabel); 
       
       mycommonKeyProcFormatPanel.myDescriptionDisplay.setDocument(value.getDescription());	
