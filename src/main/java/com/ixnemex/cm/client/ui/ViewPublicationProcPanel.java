@@ -35,12 +35,15 @@ public ViewPublicationProcPanel() {
 }
 public ViewPublicationProcPanel(boolean arg0) {
 	super(arg0);
+	initialize();
 }
 public ViewPublicationProcPanel(LayoutManager arg0) {
 	super(arg0);
+	initialize();
 }
 public ViewPublicationProcPanel(LayoutManager arg0, boolean arg1) {
 	super(arg0, arg1);
+	initialize();
 }
 /**
  * This method establishes the menu that comes up when an alternate mouse click does things
