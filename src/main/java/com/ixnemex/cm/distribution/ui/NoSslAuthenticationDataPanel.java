@@ -7,6 +7,7 @@ import java.awt.LayoutManager;
 
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
 
@@ -104,7 +105,7 @@ public NoSslAuthenticationDataPanel(boolean isDoubleBuffered) {
   private JTextField getJTextField2() {
   	if (ivjJTextField2 == null) {
     	try {
-      	  ivjJTextField2 = new JTextField();
+      	  ivjJTextField2 = new JPasswordField();
       	  ivjJTextField2.setName("JTextField2");
       	  ivjJTextField2.setMaximumSize(new Dimension(1000, 19));
     	} catch (java.lang.Throwable ivjExc) {
