@@ -33,8 +33,8 @@ public class RulesGuiDemoListenerEventMulticaster extends AWTEventMulticaster im
 	protected EventListener remove(RulesGuiDemoListener oldl) {
 		if (oldl == a) return b;
 		if (oldl == b) return a;
-		EventListener a2 = removeInternal(a, oldl);
-		EventListener b2 = removeInternal(b, oldl);
+		EventListener a2 = remove((RulesGuiDemoListener)a, oldl);
+		EventListener b2 = remove((RulesGuiDemoListener)b, oldl);
 		// Nothing below changed, so no new node is built.
 		if (a2 == a && b2 == b) {
 			return this;
