@@ -57,10 +57,11 @@ public class RequestLogEntryPattern extends ClientEntityPattern {
 		return myKarFilterMask;
 	}
 	/**
-	 * The search the server runs: by object type when exactly one is asked for.
+	 * The search the server runs: by object type when exactly one is asked for, and it is
+	 * "certificate" if end-user revocation or publishing (certificate requests) is asked for too.
 	 */
 	public SearchEntity getSearchEntity() {
-		if (myObjectTypes.size() == 1)
+		if (myObjectTypes.size() == 1 && (myObjectTypes.contains("certificate") || !myEndUserRevocation && !myEndUserPublish))
 			return SearchEntity.criterial(RequestLogContext.theObjectId, SearchEntity.theEquals, (String) myObjectTypes.firstElement());
 		return new SearchEntity();
 	}
@@ -83,7 +84,7 @@ public class RequestLogEntryPattern extends ClientEntityPattern {
 		boolean aCategories = !myObjectTypes.isEmpty() || myEndUserRevocation || myEndUserPublish;
 		if (aCategories) {
 			boolean aRevocation = "certificate".equals(aType) && Arrays.asList(theRevocationMessages).contains(aContext.getMessageId());
-			boolean anIn = myObjectTypes.contains(aType) && !(aRevocation && !myEndUserIssuing)
+			boolean anIn = myObjectTypes.contains(aType) && !aRevocation
 					|| myEndUserRevocation && aRevocation
 					|| myEndUserPublish && "certificate".equals(aType) && "publish".equals(aContext.getMessageId());
 			if (!anIn)
