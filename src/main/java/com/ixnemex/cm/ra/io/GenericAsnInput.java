@@ -117,9 +117,10 @@ public class GenericAsnInput
     {
       // An explicit source file takes precedence over the choice name.
       if (pChoice.getSource() != null) {
+        myFileName = String.valueOf(pChoice.getSource());
         openRequest(new FileInputStream(pChoice.getSource()));
       }else {
-        // Only this path sets myFileName, which isMediaPresent and getCertData rely on.
+        // Both paths set myFileName, which isMediaPresent and getCertData rely on.
         openRequestFile(pChoice.getName());
       }
     }
@@ -416,13 +417,12 @@ public class GenericAsnInput
     start = s.indexOf(theBegin);
     end   = s.indexOf(theEnd);
 
-    // Uses the first newline in the whole string, not the one after the BEGIN line. With BEGIN at
-    // 0 and the first newline at 27, the substring starts at 27; if text comes before BEGIN, the
-    // start is shifted by that newline's offset.
-    int skip = s.indexOf("\n");
+    // Uses the first newline after the BEGIN marker, so the substring starts at the end of the
+    // BEGIN line.
+    int skip = s.indexOf("\n", start);
     if (start != -1 && end != -1 && skip != -1){
       // Everything from the END marker onward is dropped.
-      s = s.substring(start+skip,end);
+      s = s.substring(skip,end);
     }
 
     return s;
