@@ -300,6 +300,7 @@ public class Pkcs11Helper
 			}
 			catch(Pkcs11Exception ie)
 			{
+			mySlots = null;
 			// The original exception and its message are replaced.
 			throw new Pkcs11Exception("Problem finding slots");
 			}
