@@ -229,6 +229,7 @@ public class Pkcs11Input extends RaDataInput
 				// getSession returns null when the token info cannot be read. A session is logged
 				// in only for the slot chosen in openMedia.
 				aSession     = getSession(myUsedSlots[aSlot]);
+				if (null == aSession) { continue; }
 				
 				// Get the related vector into aDataObjects
 				switch (aType)
@@ -270,6 +271,7 @@ public class Pkcs11Input extends RaDataInput
 			try
 			{
 				aSession   = getSession(myUsedSlots[i]);
+				if (null == aSession) { continue; }
 				// Here the index is the position in myUsedSlots, and slots are walked in ascending
 				// order.
 				aTmpKeys   = getPkcs11().allPublicKeys(aSession, i);
