@@ -97,9 +97,9 @@ public class RaData {
      * @return a string representation of the receiver
      */
     public String toString() {
-	// The PIN code is included in this text, so anything that logs it also logs the PIN.
+	// The PIN code is masked in this text, so anything that logs it does not log the PIN.
 	return "RaData: Label: " + myLabel + " MediaNum " + myMediaNumber +
-	    " Pin: " + myPinCode;
+	    " Pin: " + (myPinCode == null ? "null" : "****");
     } // toString()
 
 } // RaData
