@@ -66,12 +66,12 @@ public class RaPublicKey extends RaData
   
   
     /** Copies data from a RaPublic key: the RaData values, the key
-     * values and the usage flags except non-repudiation.
+     * values and the usage flags, including non-repudiation.
      * @param rhs 
      */
     public void copy(RaPublicKey rhs) {
-	// Non-repudiation is not copied, so a copy reports false for it.
 	super.copy(rhs);
+	myNonRepudiation = rhs.myNonRepudiation;
 	myModulus = rhs.myModulus;
 	myExponent = rhs.myExponent;
 	myEncrypt = rhs.myEncrypt;
