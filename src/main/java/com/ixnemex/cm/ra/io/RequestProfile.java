@@ -24,7 +24,8 @@ import java.util.Vector;
 public class RequestProfile {
  /**
   * These three are static, so every profile in the process shares the slot cache, the occupied-id
-  * table and the id counter. close() and getData() never reset them.
+  * table and the id counter. close() never resets them; getData() resets the occupied-id table and
+  * the id counter before reading.
   */
  protected static int[] myRelativeSlotPrivateKeys = null;
  protected static Hashtable myOccupiedObjIds = new Hashtable();
@@ -145,6 +146,8 @@ public class RequestProfile {
       // keys, which means the last such module decides the count.
       newInternalVectors();
       setNumberOfCerts( 0 );
+      myOccupiedObjIds.clear();
+      myObjIdGenerator = 0x55;
 
       boolean dataHasCardSN = false;
 
