@@ -184,7 +184,7 @@ public class CardPrinter
 			}
 		}else
 		{
-			return new File(parent+"\\"+p.toString());
+			return p;
     	}
 	}
 
@@ -374,7 +374,7 @@ public class CardPrinter
    		}
 		myCardPrinterContext=null;
 		myTemplateFile=templateFile;// Set also main parent directory
-		myDirectoryParent=new File(myTemplateFile.getParent());
+		myDirectoryParent=new File(myTemplateFile.getAbsoluteFile().getParent());
 		// Check the template only when it exists
 		if(true==templateFile.exists())
 		{
@@ -597,11 +597,11 @@ public class CardPrinter
 			}
 			if(parseSwitch(args[ix],"-name"))
 			{
-				ix++;
 				// A -name or -template switch without a following value leaves match false, which
 				// ends the loop as an unknown argument.
-				if(args.length>ix)
+				if(args.length>ix+1)
 				{// More arguments exist
+					ix++;
 					myArgumentPrinterName=args[ix];
 					match=true;
 				}
@@ -613,9 +613,9 @@ public class CardPrinter
 			}
 			if(parseSwitch(args[ix],"-template"))
 			{
-				ix++;
-				if(args.length>ix)
+				if(args.length>ix+1)
 				{// More arguments exist
+					ix++;
 					myArgumentTemplatePath=args[ix];
 					match=true;
 				}
