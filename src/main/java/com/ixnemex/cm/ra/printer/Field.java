@@ -92,10 +92,13 @@ public class Field {
             if('"' == l_c) /* start of string */
             {
                 int             l_start = myCol;
+                if(myCol == myLineLength)
+                {
+                    return l_ret;
+                }
                 do
                 {
-                    // An opening quote as the last character makes charAt read past the end and
-                    // throw StringIndexOutOfBoundsException.
+                    // An opening quote as the last character is handled above as an unclosed quote.
                     if('"' == myLine.charAt( myCol++)) /* end of string */
                     {
                         if(myCol > l_start)
