@@ -28,7 +28,7 @@ public class GeneralFieldChooser extends javax.swing.JDialog implements
 
   private static ResourceBundleWrapper resra_loc = ResourceBundleWrapper.getRa();
   protected Vector myAllFields;
-  protected boolean myWasCanceled;
+  protected boolean myWasCanceled = true;
 
   protected Vector myInitialSelection = new Vector();
   protected Hashtable myChoices = new Hashtable();
