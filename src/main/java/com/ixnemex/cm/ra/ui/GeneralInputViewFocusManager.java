@@ -25,8 +25,8 @@ public class GeneralInputViewFocusManager extends DefaultFocusManager {
 	}
 
 	/**
-	 * On a match, focus is requested for the previous component and then the default traversal
-	 * still runs as well. A null array throws.
+	 * On a match, focus is requested for the previous component and the default traversal
+	 * is skipped. A null array throws.
 	 */
 	public void focusPreviousComponent(Component aComponent) {
 		for (int i = 1; i < myComponents.length; i++) {
@@ -35,6 +35,7 @@ public class GeneralInputViewFocusManager extends DefaultFocusManager {
 					break;
 				}
 				myComponents[i - 1].requestFocus();
+				return;
 			}
 		}
 		super.focusPreviousComponent(aComponent);
