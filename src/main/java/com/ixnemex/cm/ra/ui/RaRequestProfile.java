@@ -233,7 +233,7 @@ public class RaRequestProfile{
   public String getCardSerialNumber(){
     //Call the static method OtherData.getCardSerial() to get the card serial number.
     String sn = null;
-    Vector otherlist = myOriginalData.getOtherData();
+    Vector otherlist = getOriginalData().getOtherData();
 
     // The serial number is only looked up when an entry labelled "Card Serial Number" exists; an
     // empty value is returned as null.
