@@ -75,8 +75,8 @@ public class RaResponse{
   */
    public String getCommonPuk(){
 	PinCodes codes = myContents.getPinCodes();
-	// Calls getPinCodes without a null check, unlike the PIN list getters.
-	if(codes.getPukCodes().length==0)
+	// Without PIN codes from the server an empty string is returned, like the PIN list getters.
+	if(codes == null || codes.getPukCodes().length==0)
 		return "";
 	else
     	return codes.getCommonPuk();
@@ -106,14 +106,14 @@ public class RaResponse{
   * @return CA-supplied PIN codes for issuer
   */
    public String getIssuerPin(){
-    return myContents.getPinCodes().getIssuerCode();
+    return myContents.getPinCodes() == null ? null : myContents.getPinCodes().getIssuerCode();
   }
 
   /**
   * @return CA-supplied PIN codes for Master
   */
    public String getMasterPin(){
-    return myContents.getPinCodes().getMasterCode();
+    return myContents.getPinCodes() == null ? null : myContents.getPinCodes().getMasterCode();
   }
   
   /**
@@ -129,6 +129,8 @@ public class RaResponse{
   * @return the PUK codes as a Vector
   */
    public Vector getPukList(){
+	if(myContents.getPinCodes() == null)
+		return new Vector();
 	String [] puks = myContents.getPinCodes().getPukCodes();
 	Vector pukList = new Vector(puks.length);
 	for(int i=0; i<puks.length; i++)
