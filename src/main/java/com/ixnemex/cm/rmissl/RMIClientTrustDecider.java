@@ -58,18 +58,30 @@ public class RMIClientTrustDecider implements X509TrustManager {
 
 	/**
 	 * Whether theChain (the peer first) leads to one of theRoots: each certificate is signed by
-	 * the next, up to one that is a root or is signed by a root.
+	 * the next, which must be a CA, up to one that is a root or is signed by a root. Each
+	 * certificate that is not itself a root must be within its validity dates.
 	 */
 	public static boolean isTrusted(X509Certificate[] theChain, X509Certificate[] theRoots) {
 		for (int i = 0; i < theChain.length; i++) {
+			boolean aValid = isWithinValidity(theChain[i]);
 			for (int j = 0; j < theRoots.length; j++) {
-				if (theChain[i].equals(theRoots[j]) || isSignedBy(theChain[i], theRoots[j]))
+				if (theChain[i].equals(theRoots[j]) || aValid && isSignedBy(theChain[i], theRoots[j]))
 					return true;
 			}
-			if (i + 1 == theChain.length || !isSignedBy(theChain[i], theChain[i + 1]))
+			if (!aValid || i + 1 == theChain.length || !isSignedBy(theChain[i], theChain[i + 1])
+					|| theChain[i + 1].getBasicConstraints() < 0)
 				return false;
 		}
 		return false;
+	}
+
+	private static boolean isWithinValidity(X509Certificate theCertificate) {
+		try {
+			theCertificate.checkValidity();
+			return true;
+		} catch (CertificateException e) {
+			return false;
+		}
 	}
 
 	/**
