@@ -297,6 +297,16 @@ public class X509CertificateImpl extends X509Certificate {
 	}
 
 	public boolean hasUnsupportedCriticalExtension() {
+		Extension[] someExtensions = myExtensions.getExtensionArray();
+		for (int i = 0; i < someExtensions.length; i++) {
+			if (!someExtensions[i].isCritical()) continue;
+			String anOid = someExtensions[i].getOid().getString();
+			// key usage and basic constraints are decoded here; subject and issuer alternative
+			// names and extended key usage by X509Certificate's own getters
+			if (!Oid.theKeyUsage.getString().equals(anOid) && !Oid.theBasicConstraints.getString().equals(anOid)
+				&& !Oid.theSubjectAltName.getString().equals(anOid) && !"2.5.29.18".equals(anOid) && !"2.5.29.37".equals(anOid))
+				return true;
+		}
 		return false;
 	}
 
