@@ -145,11 +145,11 @@ private JComboBox getJComboBox1() {
 			ivjJComboBox1 = new JComboBox();
 			ivjJComboBox1.setName("JComboBox1");
 			ivjJComboBox1.setBackground(java.awt.SystemColor.window);
-			// Minimum and maximum width are both 32767, so the layout may stretch the box wide;
-			// height stays 19.
+			// Maximum width is 32767 and minimum width is 0, so the layout may stretch or shrink the
+			// box to the panel; height stays 19.
 			ivjJComboBox1.setMaximumSize(new java.awt.Dimension(32767,19));
 			ivjJComboBox1.setPreferredSize(new java.awt.Dimension(130,19));
-			ivjJComboBox1.setMinimumSize(new java.awt.Dimension(32767,19));
+			ivjJComboBox1.setMinimumSize(new java.awt.Dimension(0,19));
 			// Applied after sizing so postinit sees the configured combo box.
 			JiD2ComboBox.postinit(ivjJComboBox1);
 		} catch (java.lang.Throwable ivjExc) {
