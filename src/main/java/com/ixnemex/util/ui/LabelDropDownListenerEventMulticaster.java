@@ -72,8 +72,8 @@ protected EventListener remove(LabelDropDownListener oldL) {
 	if( oldL == a )  return  b;
 	if( oldL == b )  return  a;
 
-	final EventListener a2 = removeInternal( a, oldL );
-	final EventListener b2 = removeInternal( b, oldL );
+	final EventListener a2 = remove( (LabelDropDownListener) a, oldL );
+	final EventListener b2 = remove( (LabelDropDownListener) b, oldL );
 
 	// Returns this unchanged when neither subtree held the listener, avoiding a new node.
 	if( a2 == a && b2 == b )                return this;
