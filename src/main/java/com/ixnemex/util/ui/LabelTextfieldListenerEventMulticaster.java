@@ -34,8 +34,8 @@ protected EventListener remove(LabelTextfieldListener oldl) {
 	// Removing a direct child returns the sibling, so the node itself drops out of the chain.
 	if (oldl == a)  return b;
 	if (oldl == b)  return a;
-	EventListener a2 = removeInternal(a, oldl);
-	EventListener b2 = removeInternal(b, oldl);
+	EventListener a2 = remove((LabelTextfieldListener)a, oldl);
+	EventListener b2 = remove((LabelTextfieldListener)b, oldl);
 	// Nothing was removed below, so the same node is returned rather than rebuilt.
 	if (a2 == a && b2 == b) {
 		return this;	
