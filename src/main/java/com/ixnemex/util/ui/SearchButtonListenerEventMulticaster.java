@@ -45,8 +45,8 @@ protected EventListener remove(SearchButtonListener oldl) {
 	// A direct child's sibling replaces this node; deeper removals rebuild only the changed path.
 	if (oldl == a)  return b;
 	if (oldl == b)  return a;
-	EventListener a2 = removeInternal(a, oldl);
-	EventListener b2 = removeInternal(b, oldl);
+	EventListener a2 = remove((SearchButtonListener)a, oldl);
+	EventListener b2 = remove((SearchButtonListener)b, oldl);
 	// Identity checks show nothing was removed, so the existing node is returned unchanged.
 	if (a2 == a && b2 == b) {
 		return this;	
