@@ -132,16 +132,18 @@ public class PPrint {
 			// error dialog below.
 			x = (int) ((xprop != null) ? Integer.parseInt (xprop.trim()) : pf.getPaper().getImageableX ());
 			y = (int) ((yprop != null) ? Integer.parseInt (yprop.trim()) : pf.getPaper().getImageableY ());
-			h = (int) ((hprop != null) ? Integer.parseInt (hprop.trim()) : pf.getPaper().getImageableHeight ());
+			h = (hprop != null) ? Integer.parseInt (hprop.trim()) : pf.getPaper().getHeight ();
+			// The bottom margin of the default page is kept below the imageable area.
+			double bottom = pf.getPaper().getHeight () - pf.getPaper().getImageableY () - pf.getPaper().getImageableHeight ();
 			Paper paper;
 			// Width always comes from the default page, so only the left, top and height values
 			// can be configured.
 			w = pf.getImageableWidth ();
 			pf = job.defaultPage ();
 			paper = pf.getPaper (); 
-			paper.setImageableArea (x,y,w,h);
-			// Paper height is set to the imageable height, so h also sets the physical page
-			// length.
+			paper.setImageableArea (x,y,w,h - y - bottom);
+			// h is the physical page length; the imageable area lies between the top margin
+			// and the default bottom margin.
 			paper.setSize (paper.getWidth (),h);
 			pf.setPaper (paper);
 			job.setPrintable (renderer, pf);
