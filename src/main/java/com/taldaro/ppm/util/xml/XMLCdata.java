@@ -27,7 +27,7 @@ public class XMLCdata extends XMLObject {
 	}
 
 	public String toString() {
-		// The output begins "<!CDATA[" and not "<![CDATA[".
-		return new String("<!CDATA[" + content + "]]>");
+		// The output begins "<![CDATA[".
+		return new String("<![CDATA[" + content + "]]>");
 	}
 }
