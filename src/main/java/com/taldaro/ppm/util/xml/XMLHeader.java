@@ -26,9 +26,18 @@ extends XMLObject {
 		}
 		
 		if (str.indexOf("standalone") != -1) {
-			// If "standalone" appears without "=", indexOf returns -1, giving offset 10, which
-			// points at the wrong character.
-			standAlone = getQuotedText(str, str.indexOf("standalone=") + 11);
+			// The offset 10 is the length of "standalone"; whitespace may surround the "=".
+			int i = str.indexOf("standalone") + 10;
+			while (i < str.length() && Character.isWhitespace(str.charAt(i))) {
+				i++;
+			}
+			if (i < str.length() && str.charAt(i) == '=') {
+				i++;
+				while (i < str.length() && Character.isWhitespace(str.charAt(i))) {
+					i++;
+				}
+				standAlone = getQuotedText(str, i);
+			}
 		}
 	}
 	
