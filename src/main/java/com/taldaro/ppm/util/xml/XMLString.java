@@ -62,6 +62,35 @@ public class XMLString {
     return i;
   }
 
+  private int findClose(String tag, int from) {
+    String close = "</" + tag + ">";
+    int depth = 0;
+    int i = from;
+    while (true) {
+      int c = content.indexOf(close, i);
+      if (c == -1) {
+        return -1;
+      }
+      int o = content.indexOf("<" + tag, i);
+      if (o != -1 && o < c) {
+        char next = content.charAt(o + tag.length() + 1);
+        int gt = content.indexOf('>', o);
+        if ((next == '>' || next == ' ' || next == '\t' || next == '\r' || next == '\n')
+            && gt != -1 && content.charAt(gt - 1) != '/') {
+          depth++;
+        }
+        i = o + tag.length() + 1;
+      }
+      else if (depth == 0) {
+        return c;
+      }
+      else {
+        depth--;
+        i = c + close.length();
+      }
+    }
+  }
+
   /**
    * Text before a CDATA section, comment or element comes back as its own XMLText first, and the
    * markup follows on the next call.
@@ -228,9 +257,8 @@ public class XMLString {
           attr = tag.substring(tag.indexOf(' '));
           tag = tag.substring(0,tag.indexOf(' '));
         }
-        // Finds the first closing tag with the same name, so nested same-named elements end at the
-        // inner close.
-        temp = content.indexOf("</" + tag + ">", endIndex);
+        // Finds the matching closing tag, counting nested same-named elements.
+        temp = findClose(tag, endIndex + 1);
         if (temp == -1) {
           throw new InvalidXMLException(tag + ": End of markup not found.");
         }
