@@ -106,9 +106,8 @@ public class AWBClientManager extends ClientManager implements AdminConstants {
 
 			// A context that has never been created cannot be changed
 			if (version < 1) {
-				// This is thrown before the version is bumped, yet the catch below still
-				// decrements it. A context rejected at version 0 therefore ends at -1.
-				throw new AdminResponseFailure(new RuntimeException(" Tried to change context with version < 1 !! in c.i.cm.admin.client change"));
+				// This is returned before the version is bumped, so the existing version is kept.
+				return new VoidRox(new Explanation(new AdminResponseFailure(new RuntimeException(" Tried to change context with version < 1 !! in c.i.cm.admin.client change"))));
 			}
 			// The version is increased before submitting so the server receives the next version.
 			// If the submit fails, the catch rolls it back, so a failed change leaves the version
@@ -215,8 +214,8 @@ public class AWBClientManager extends ClientManager implements AdminConstants {
 					try {
 						// Each entry is instantiated and filled on its own. A bad entry is skipped
 						// and the loop goes on, so one unreadable record does not hide the rest.
-						ctx = (CommonContext) aClass.newInstance();
 						hash = (Hashtable) enumeration.nextElement();
+						ctx = (CommonContext) aClass.newInstance();
 						ctx.putRequestData(hash);
 						vector.addElement(ctx);
 					} catch (Exception e) {
