@@ -27,8 +27,8 @@ public class CertSelectionSearchPanelListenerEventMulticaster extends AWTEventMu
 		// occurrence is removed.
 		if (oldl == a) return b;
 		if (oldl == b) return a;
-		EventListener a2 = removeInternal(a, oldl);
-		EventListener b2 = removeInternal(b, oldl);
+		EventListener a2 = remove((CertSelectionSearchPanelListener)a, oldl);
+		EventListener b2 = remove((CertSelectionSearchPanelListener)b, oldl);
 		// Unchanged children return this node so callers can detect that nothing was removed.
 		if (a2 == a && b2 == b) return this;
 		return addInternal(a2, b2);
