@@ -599,7 +599,7 @@ protected void showCertificate(MouseEvent evt)
 	int col = getCertList().columnAtPoint(evt.getPoint());
 	
 	// 如果是身份数字证书（第0列）。
-	if (col == 0)	
+	if (col == 0 && row != -1)	
 	{
 		if (evt.getClickCount() == 2)
 		{
