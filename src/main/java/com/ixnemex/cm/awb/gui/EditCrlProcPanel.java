@@ -655,14 +655,15 @@ public void setEntity(CrlProcedure entity){
     
     // finally, the delta value
     ClientDistributionPoint deltaDpt = entity.getDeltaDistributionPoint();
-    // When delta is on, the delta distribution point is read without a null check, so it must
-    // exist for such entities.
+    // The delta distribution point is optional; its location is shown only when the entity has
+    // one.
     if (isDelta){
         getDeltaCrlDisplay().getDeltaQuantityDisplay().setID2DateUnitText(entity.getDeltaQuantity());
         getDeltaCrlDisplay().getDeltaBaseDisplay().setID2DateUnitText(entity.getDeltaExtent());
         getDeltaCrlDisplay().getDeltaValidityDisplay().setTime(entity.getDeltaValidityMargin());
         getDeltaCrlDisplay().getIssueImmediateYesNo().setYesButtonSelected(entity.isDeltaImmediate());
-        getDeltaCrlDisplay().getDistPointText().setText(deltaDpt.getLocation());
+        if (deltaDpt != null)
+            getDeltaCrlDisplay().getDistPointText().setText(deltaDpt.getLocation());
         getDeltaCrlDisplay().getDeltaDistRulesList().add(entity.getDeltaDistributionRules());
         getDeltaCrlDisplay().getDeltaDistRulesList().addJiD2PanelListener(this);
     }
