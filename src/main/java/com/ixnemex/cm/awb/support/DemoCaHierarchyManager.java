@@ -175,12 +175,12 @@ public class DemoCaHierarchyManager implements CaHierarchyManager {
 	return myData.putContext(theCaData, myData.listCa());
     }
 
-    // 19 is the ASN.1 PrintableString tag
+    // 19 is the ASN.1 PrintableString tag, 12 UTF8String
     protected Name warmUpDn(String theCommonName, String theOrgName, String theOrgUnitName) {
 	Name aDn = new Name();
-	aDn.addElement(warmUpRdn(Oid.theCommonName, theCommonName, 19));
-	aDn.addElement(warmUpRdn(Oid.theOrganizationName, theOrgName, 19));
-	aDn.addElement(warmUpRdn(Oid.theOrganizationalUnitName, theOrgUnitName, 19));
+	aDn.addElement(warmUpRdn(Oid.theCommonName, theCommonName, 12));
+	aDn.addElement(warmUpRdn(Oid.theOrganizationName, theOrgName, 12));
+	aDn.addElement(warmUpRdn(Oid.theOrganizationalUnitName, theOrgUnitName, 12));
 	aDn.addElement(warmUpRdn(Oid.theCountryName, "SE", 19));
 	return aDn;
     }
