@@ -19,6 +19,7 @@ import java.util.Enumeration;
 import java.util.GregorianCalendar;
 import java.util.Hashtable;
 import java.util.Locale;
+import java.util.SimpleTimeZone;
 import java.util.Vector;
 
 import javax.swing.Box;
@@ -218,6 +219,8 @@ public class MajorityInputField extends CompoundInputField implements
 
     protected void defineDateOfBirth() {
         myCalendarModifier.setTimeNotIncluded(true);
+        // The zone is GMT, as the stored date is, so the day does not shift with the local zone.
+        myCalendarModifier.setTimeZone(new SimpleTimeZone(0, "GMT"));
     }
 
     protected void defineNotYoungerThan() {
@@ -536,6 +539,7 @@ public class MajorityInputField extends CompoundInputField implements
             // locale.
             final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd",
                     Locale.US);
+            sdf.setTimeZone(new SimpleTimeZone(0, "GMT"));
             result += sdf
                     .format(new Date(myCalendarModifier.getDateTime().getTime()
                             .getTime()));
