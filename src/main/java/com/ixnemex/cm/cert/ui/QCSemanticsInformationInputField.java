@@ -238,9 +238,9 @@ public class QCSemanticsInformationInputField
 		Hashtable result = null;
 
 		// make a prefix out of the namera 'i' number
-		String prefix = "semanticinfo.namera." + i;
-		// The prefix and the keys are both lowercased, so key case does not matter. The prefix for
-		// 1 also matches keys for 10 to 19, because only startsWith is checked.
+		String prefix = "semanticinfo.namera." + i + ".";
+		// The prefix and the keys are both lowercased, so key case does not matter. The prefix ends
+		// in a dot, so the prefix for 1 does not match keys for 10 to 19.
 		prefix = prefix.toLowerCase();
 
 		// iterate ...
@@ -255,7 +255,7 @@ public class QCSemanticsInformationInputField
 				String val = (String) items.get(key);
 
 				// get the sub key
-				String subKey = key.substring(prefix.length() + 1);
+				String subKey = key.substring(prefix.length());
 
 				// create a result hash table?
 				if (result == null) {
