@@ -202,11 +202,13 @@ public class CaCertTextField extends JiD2TextField {
    */
   private void initConnections() throws Exception {
       // Listeners are registered first. Then the drop target is set, the drop bean's current
-      // output is pulled into the entity, and the drag source is set.
+      // output, if any, is pulled into the entity, and the drag source is set.
       getDragBean1().addDragListener(ivjEventHandler);
       getDropBean1().addPropertyChangeListener(ivjEventHandler);
       connPtoP1SetTarget();
-      connPtoP2SetTarget();
+      if (getDropBean1().getOutputDropObject() != null) {
+          connPtoP2SetTarget();
+      }
       connPtoP3SetTarget();
   }
   
