@@ -77,10 +77,9 @@ public class AlgorithmCombo extends CommonKeyCombo {
    * @param  theName  The string value of the algorithm that should be selected.
    */
   public void setSelectedAlgorithm (String theName) {
-    if (theName != null) {
-      // Preselecting index 0 makes an unmatched name fall back to the first item. The combo must
-      // hold at least one item, since setSelectedIndex(0) throws IllegalArgumentException on an
-      // empty combo.
+    if (theName != null && getItemCount() > 0) {
+      // Preselecting index 0 makes an unmatched name fall back to the first item. An empty combo
+      // is left as it is.
       setSelectedIndex(0);
       int nAlgCount = getItemCount();
       for (int i = 0; i < nAlgCount; i++) {

@@ -74,11 +74,10 @@ public class DeviceCombo extends CommonKeyCombo {
 
 
 	/**
-	 * An unknown device falls back to the first item; an empty combo throws on
-	 * setSelectedIndex(0).
+	 * An unknown device falls back to the first item; an empty combo is left as it is.
 	 */
 	public void setSelectedDevice(String aDevice) {
-		if (aDevice == null)
+		if (aDevice == null || getItemCount() == 0)
 			return;
 		setSelectedIndex(0);
 		int i = 0;
