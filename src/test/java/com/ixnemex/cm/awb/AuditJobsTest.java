@@ -10,6 +10,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ixnemex.cm.awb.audit.CertSelectionSearchPanel;
+import com.ixnemex.cm.awb.audit.CertSelectionSearchPanelListener;
 import com.ixnemex.cm.awb.audit.LogPanelCisResultAndDetail;
 import com.ixnemex.cm.awb.audit.LogPanelRequestResultAndDetail;
 import com.ixnemex.cm.awb.audit.RequestLogList;
@@ -128,6 +130,19 @@ class AuditJobsTest {
 				AwbMain.getSelectCertificateSetup(), 0);
 		assertNotNull(aDialog.getSelectedCert());
 		assertNotNull(aDialog.getSelectedCert().getX509Cert());
+	}
+	@Test
+	void searchReachesTheListenersLeftAfterTheFirstOfFourIsRemoved() {
+		CertSelectionSearchPanel aPanel = new CertSelectionSearchPanel();
+		int[] aCalls = { 0 };
+		CertSelectionSearchPanelListener[] aListeners = new CertSelectionSearchPanelListener[4];
+		for (int i = 0; i < aListeners.length; ++i) {
+			aListeners[i] = anEvent -> ++aCalls[0];
+			aPanel.addCertSelectionSearchPanelListener(aListeners[i]);
+		}
+		aPanel.removeCertSelectionSearchPanelListener(aListeners[0]);
+		find(aPanel, AbstractButton.class, "Search").doClick();
+		assertEquals(3, aCalls[0]);
 	}
 
 	// Helpers
