@@ -32,4 +32,28 @@ class DropOnListPanelTest {
 		assertFalse(aPanel.getDrop1().drop(new DefaultItem()));
 		assertEquals(1, aPanel.getEntityVector().size());
 	}
+
+	/**
+	 * Enabling a panel that was never disabled keeps the class it accepts; a disabled panel
+	 * refuses it, and enabling the panel again accepts it again.
+	 */
+	@Test
+	void enablingKeepsTheAcceptedClass() {
+		DefaultItem aItem = new DefaultItem();
+		JiD2AwbAddListPanel aListPanel = new JiD2AwbAddListPanel();
+		JiD2ExpandingEntityPanel aEntityPanel = new JiD2ExpandingEntityPanel();
+		aListPanel.setEnabled(true);
+		aEntityPanel.setEnabled(true);
+		assertTrue(aListPanel.getAcceptedObjects().isAccepted(aItem));
+		assertTrue(aEntityPanel.getAcceptedObject().isAccepted(aItem));
+
+		aListPanel.setEnabled(false);
+		aEntityPanel.setEnabled(false);
+		assertFalse(aListPanel.getAcceptedObjects().isAccepted(aItem));
+		assertFalse(aEntityPanel.getAcceptedObject().isAccepted(aItem));
+		aListPanel.setEnabled(true);
+		aEntityPanel.setEnabled(true);
+		assertTrue(aListPanel.getAcceptedObjects().isAccepted(aItem));
+		assertTrue(aEntityPanel.getAcceptedObject().isAccepted(aItem));
+	}
 }
