@@ -21,4 +21,14 @@ class RequestProfileTest {
 		RequestProfile.myObjIdGenerator = 0x55;
 		assertEquals("57", new RequestProfile().getFreeObjId().toString());
 	}
+
+	@Test
+	void eachCardReadStartsTheObjectIdsAfresh() throws Exception {
+		for (int aCard = 0; aCard < 300; aCard++) {
+			RequestProfile aProfile = new RequestProfile();
+			aProfile.setInputModules(new Vector());
+			aProfile.getData(null);
+			assertEquals("55", aProfile.getFreeObjId().toString());
+		}
+	}
 }

@@ -1,6 +1,7 @@
 package com.ixnemex.cm.ra.printer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -32,6 +33,19 @@ class CardPrinterTest {
 		assertTrue(aCalls.contains("printText text=Personal number: 193802217475"), aCalls);
 		assertTrue(aCalls.contains("printText text=8888 8888 0547 9999"), aCalls);
 		assertTrue(aCalls.indexOf("printBackside -> 0") < aCalls.indexOf("printCard -> 0"), aCalls);
+	}
+
+	@Test
+	void aTemplateGivenByItsBareNameOpensThePrinter() {
+		CardPrinter aPrinter = new CardPrinter();
+		assertTrue(aPrinter.init(CardPrinter.theFlagSoft, "ImageCard IV", new File("CardPrinter.tpl")).wentOk());
+		aPrinter.close();
+	}
+
+	@Test
+	void aSwitchWithoutItsValueIsAnUnknownArgument() {
+		assertFalse(new CardPrinter().parseArgument(new String[] { "-emulate", "-template" }));
+		assertFalse(new CardPrinter().parseArgument(new String[] { "-name" }));
 	}
 
 	@Test
