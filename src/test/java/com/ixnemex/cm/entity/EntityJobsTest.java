@@ -51,9 +51,12 @@ import java.util.function.BiFunction;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
+import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
+import javax.swing.JRadioButton;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -289,6 +292,26 @@ class EntityJobsTest {
 		assertEquals("Test folder 2", aFolder.getAwbName());
 		assertTrue(CmCommand.delete(aFolder, null).isPerformed());
 		assertFalse(FolderEntity.listAll(theConnection).contains(aFolder));
+	}
+
+	@Test
+	void certProcedureQualifiersAreTakenOnlyAsChosen() {
+		// a CPS URI typed, then unticked: the policy id carries no CPS
+		SelectPolicyIdDialog aPolicy = new SelectPolicyIdDialog(null, null, theConnection);
+		find(aPolicy, JTextField.class, "oid").setText("1.2.3.4");
+		find(aPolicy, JCheckBox.class, "cpsCheckBox").setSelected(true);
+		find(aPolicy, JTextField.class, "uri").setText("http://cps.example/");
+		find(aPolicy, JCheckBox.class, "cpsCheckBox").setSelected(false);
+		assertNull(((PolicyId) aPolicy.getSelectedItem()).getCpsUri());
+		aPolicy.dispose();
+
+		// a URI typed, then an e-mail location chosen: the entry names the e-mail address
+		SelectAuthInfAccessDialog anAccess = new SelectAuthInfAccessDialog(null, null, theConnection);
+		find(anAccess, JTextField.class, "uriDisplay").setText("http://ocsp.example/");
+		find(anAccess, JRadioButton.class, "rfc822RadioButton").doClick();
+		find(anAccess, JTextField.class, "rfc822Display").setText("ca@example.com");
+		assertEquals("ocsp = ca@example.com", anAccess.getSelectedItem().getAwbName());
+		anAccess.dispose();
 	}
 
 	@Test
