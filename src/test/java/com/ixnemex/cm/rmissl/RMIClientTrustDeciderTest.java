@@ -1,5 +1,6 @@
 package com.ixnemex.cm.rmissl;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -11,9 +12,11 @@ import com.ixnemex.cm.client.TctSslTrustErrorManager;
 import com.ixnemex.security.store.CertStore;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.nio.file.Path;
 import java.security.cert.CertificateException;
+import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -69,6 +72,29 @@ class RMIClientTrustDeciderTest {
 		assertThrows(CertificateException.class, () -> aDecider.checkServerTrusted(new X509Certificate[] { theServer }, "RSA"));
 		assertTrue(anErrors.inInfoState());
 		assertTrue(anErrors.hasQuestionablePeerCert());
+	}
+
+	@Test
+	void expiredServerCertificateIsLeftForTheTrustDialogAndTrustedOnceAdded() throws Exception {
+		File aDir = theDir.toFile();
+		File aPem = new File(aDir, "server-expired.pem");
+		Process aKeytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(), "-gencert",
+			"-alias", "ca", "-keystore", new File(aDir, "ca.p12").getPath(), "-storepass", StandInFixture.thePassword,
+			"-infile", new File(aDir, "server.csr").getPath(), "-outfile", aPem.getPath(), "-rfc", "-startdate", "-10d", "-validity", "5")
+			.redirectErrorStream(true).start();
+		aKeytool.getInputStream().readAllBytes();
+		assertEquals(0, aKeytool.waitFor());
+		FileInputStream anIn = new FileInputStream(aPem);
+		X509Certificate anExpired = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(anIn);
+		anIn.close();
+		X509Certificate[] aChain = { anExpired, theCa };
+
+		TctSslTrustErrorManager anErrors = new TctSslTrustErrorManager();
+		RMIClientTrustDecider aDecider = decider(anErrors, theCa);
+		assertThrows(CertificateException.class, () -> aDecider.checkServerTrusted(aChain, "RSA"));
+		assertTrue(anErrors.hasQuestionablePeerCert());
+		// the trust dialog's yes adds the certificate to the root file
+		decider(new TctSslTrustErrorManager(), theCa, anExpired).checkServerTrusted(aChain, "RSA");
 	}
 
 	@Test

@@ -50,6 +50,16 @@ class PinLetterTest {
 	}
 
 	@Test
+	void aTemplateWithADeclarationAndNestedFramesIsParsed() throws Exception {
+		XmlTemplate aTemplate = new XmlTemplate("<?xml version=\"1.0\" standalone = \"yes\"?>\n<template><frame x=\"10\" y=\"20\">"
+			+ "<frame x=\"5\" y=\"5\"><string x=\"0\" y=\"0\">Inner</string></frame>"
+			+ "<string x=\"0\" y=\"0\">Outer</string></frame></template>");
+		aTemplate.parse();
+		assertEquals("String: [Courier size:8][style:](15,25): Inner\n"
+			+ "String: [Courier size:8][style:](10,20): Outer\n", aTemplate.toString());
+	}
+
+	@Test
 	void theRendererDrawsEachTemplateElementOnce() throws Exception {
 		Vector aParsed = new Vector();
 		PRenderer aRenderer = new PRenderer() {
