@@ -1,7 +1,5 @@
 package com.ixnemex.cm.rmissl;
 
-import java.io.IOException;
-import java.net.Socket;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -10,17 +8,15 @@ import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSessionContext;
 
 /**
- * The SSL contexts and open sockets of the client's socket factories, so that their session
- * caches can be cleared together.
+ * The SSL contexts of the client's socket factories, so that their session caches can be
+ * cleared together.
  */
 public class SSLClientConfiguration {
 	protected static Vector theContexts = new Vector();
-	protected static Vector theSockets = new Vector();
 
 	/**
-	 * Invalidates every cached client session and closes the open sockets, which RMI would
-	 * otherwise reuse, so the next connection makes a full handshake (and asks again for the
-	 * client certificate and the server's trust).
+	 * Invalidates every cached client session, so the next connection makes a full handshake
+	 * (and asks again for the client certificate and the server's trust).
 	 */
 	public static void clearSslCache() {
 		for (Enumeration aContexts = theContexts.elements(); aContexts.hasMoreElements();) {
@@ -31,14 +27,6 @@ public class SSLClientConfiguration {
 					aSession.invalidate();
 			}
 		}
-		for (Enumeration aSockets = theSockets.elements(); aSockets.hasMoreElements();) {
-			try {
-				((Socket) aSockets.nextElement()).close();
-			} catch (IOException e) {
-				// closed anyway
-			}
-		}
-		theSockets.removeAllElements();
 	}
 
 	/**
@@ -46,13 +34,5 @@ public class SSLClientConfiguration {
 	 */
 	public static void register(SSLContext theContext) {
 		theContexts.addElement(theContext);
-	}
-
-	/**
-	 * Adds theSocket to those clearSslCache closes; forgets those closed since.
-	 */
-	public static void register(Socket theSocket) {
-		theSockets.removeIf(aSocket -> ((Socket) aSocket).isClosed());
-		theSockets.addElement(theSocket);
 	}
 }

@@ -121,7 +121,6 @@ public class SSLRMIClientSocketFactory implements RMIClientSocketFactory {
 			if (someSuites != null)
 				aSocket.setEnabledCipherSuites(someSuites);
 			aSocket.startHandshake();
-			SSLClientConfiguration.register(aSocket);
 			return aSocket;
 		} catch (javax.net.ssl.SSLException e) {
 			aPlain.close();
