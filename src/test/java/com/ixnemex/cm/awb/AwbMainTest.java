@@ -17,11 +17,13 @@ import com.ixnemex.cm.client.Tct;
 import com.ixnemex.cm.client.ui.CommonFrame;
 import com.ixnemex.cm.client.ui.CommonPopupMenu;
 import com.ixnemex.cm.client.ui.CreateCertProcFrame;
+import com.ixnemex.cm.client.ui.EditDialog;
 import com.ixnemex.cm.client.ui.StatusIconLabel;
 import com.ixnemex.cm.entity.AwbEntity;
 import com.ixnemex.cm.entity.CaCert;
 import com.ixnemex.cm.entity.CaKey;
 import com.ixnemex.cm.entity.CertProcedure;
+import com.ixnemex.cm.entity.FolderEntity;
 import com.ixnemex.crypto.pkcs11.TokenFixture;
 import com.ixnemex.util.app.CommandLine;
 import com.ixnemex.util.app.ResourceBundleWrapper;
@@ -296,5 +298,24 @@ class AwbMainTest {
 	static void answerDialog(Consumer<JDialog> theAnswer) {
 		Set<Window> aBefore = Set.of(Window.getWindows());
 		DialogFixture.user(() -> DialogFixture.answer(aBefore, theAnswer));
+	}
+
+	@Test
+	void theModifyFramesGoFollowsTheName() {
+		myAwb.selectConnection("DemoData0");
+		for (AwbEntity anEntity : new AwbEntity[] { (AwbEntity) CertProcedure.listAll(myAwb.getConnection()).firstElement(),
+				(AwbEntity) FolderEntity.listAll(myAwb.getConnection()).firstElement() }) {
+			EditDialog aFrame = new EditDialog(myAwb.getAwbWindow(), myAwb, anEntity);
+			JTextField aName = find(aFrame, JTextField.class, null);
+			AbstractButton aGo = find(aFrame, AbstractButton.class, "Go");
+			DialogFixture.onEdt(() -> {
+				aName.selectAll();
+				aName.replaceSelection("");
+			});
+			assertFalse(aGo.isEnabled(), anEntity.getClass().getName() + ": an empty name can't be saved");
+			DialogFixture.onEdt(() -> aName.replaceSelection("Renamed"));
+			assertTrue(aGo.isEnabled(), anEntity.getClass().getName() + ": a typed name can be saved");
+			aFrame.dispose();
+		}
 	}
 }
