@@ -82,7 +82,7 @@ public class Pkcs11
 		throws Pkcs11Exception
 	{
 		slots();
-		return (int[])theSlotIds.clone();
+		return theSlotIds.clone();
 	}
 
 	/**

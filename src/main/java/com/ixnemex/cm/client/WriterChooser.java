@@ -199,7 +199,7 @@ public class WriterChooser extends Chooser
 			wc.setTemplateFile(myTemplateFile); 
 			return wc;
 		}
-		else return (WriterChoice) new WriterChoice();
+		else return new WriterChoice();
 	}
 
 	protected void updatePrintCheckBox(WriterChoice wc)

@@ -106,7 +106,7 @@ private void connPtoP1SetTarget() {
 	try {
 		if (ivjConnPtoP1Aligning == false) {
 			ivjConnPtoP1Aligning = true;
-			getcommonTokenProcPanel().setEntity(( com.ixnemex.cm.entity.TokenProcedure) getEntity());
+			getcommonTokenProcPanel().setEntity(getEntity());
 			ivjConnPtoP1Aligning = false;
 		}
 	} catch (java.lang.Throwable ivjExc) {
