@@ -47,7 +47,7 @@ class Pkcs12Form
 			SoftSlot.SoftObject aKey = (SoftSlot.SoftObject)e.nextElement();
 			for (int i = 0; i < aCertObjects.size(); i++) {
 				SoftSlot.SoftObject aCert = (SoftSlot.SoftObject)aCertObjects.elementAt(i);
-				if (aKey.get(258) != null && java.util.Arrays.equals(aKey.get(258), aCert.get(258)) && aKey.get(291) != null) {
+				if (aKey.get(SoftSlot.theId) != null && java.util.Arrays.equals(aKey.get(SoftSlot.theId), aCert.get(SoftSlot.theId)) && aKey.get(291) != null) {
 					Vector aChain = chain((X509Certificate)aCerts.elementAt(i), aCerts);
 					aUsed.addAll(aChain);
 					aStore.setKeyEntry(alias(aStore, aCert), privateKey(aKey), aPassword,
@@ -89,7 +89,7 @@ class Pkcs12Form
 	{
 		byte[] aLabel = theObject.get(3);
 		String aAlias = aLabel != null && aLabel.length > 0 ? new String(aLabel, StandardCharsets.UTF_8)
-			: new BigInteger(1, theObject.get(258) == null ? new byte[0] : theObject.get(258)).toString(16);
+			: new BigInteger(1, theObject.get(SoftSlot.theId) == null ? new byte[0] : theObject.get(SoftSlot.theId)).toString(16);
 		String aUnique = aAlias;
 		for (int i = 2; theStore.containsAlias(aUnique); i++) {
 			aUnique = aAlias + " " + i;

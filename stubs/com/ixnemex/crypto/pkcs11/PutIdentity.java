@@ -79,18 +79,18 @@ public class PutIdentity
 				byte[] aId = keyId(aCert);
 				remove(aSession, aId);
 				new ObjectHandle(aSession).create(new Attribute[] {
-					new AttributeInteger(0, 1), new AttributeInteger(128, 0), new AttributeBoolean(1, true),
-					new Attribute(17, aCert.getEncoded()), new Attribute(258, aId),
+					new AttributeInteger(SoftSlot.theClass, 1), new AttributeInteger(128, 0), new AttributeBoolean(SoftSlot.theToken, true),
+					new Attribute(17, aCert.getEncoded()), new Attribute(SoftSlot.theId, aId),
 					new Attribute(3, i == 0 ? aLabel : aCert.getSubjectX500Principal().getName().getBytes(StandardCharsets.UTF_8))});
 			}
 			byte[] aId = keyId((X509Certificate)aChain[0]);
 			new ObjectHandle(aSession).create(SoftSlot.join(new Attribute[] {
-				new AttributeInteger(0, 3), new AttributeInteger(256, 0), new AttributeBoolean(1, true),
-				new AttributeBoolean(2, true), new Attribute(258, aId), new Attribute(3, aLabel),
+				new AttributeInteger(SoftSlot.theClass, 3), new AttributeInteger(256, 0), new AttributeBoolean(SoftSlot.theToken, true),
+				new AttributeBoolean(SoftSlot.thePrivate, true), new Attribute(SoftSlot.theId, aId), new Attribute(3, aLabel),
 				new AttributeBoolean(264, true), new AttributeBoolean(261, true)}, SoftSlot.privateParts(aKey)));
 			new ObjectHandle(aSession).create(new Attribute[] {
-				new AttributeInteger(0, 2), new AttributeInteger(256, 0), new AttributeBoolean(1, true),
-				new Attribute(258, aId), new Attribute(3, aLabel), new AttributeBoolean(266, true),
+				new AttributeInteger(SoftSlot.theClass, 2), new AttributeInteger(256, 0), new AttributeBoolean(SoftSlot.theToken, true),
+				new Attribute(SoftSlot.theId, aId), new Attribute(3, aLabel), new AttributeBoolean(266, true),
 				new Attribute(288, SoftSlot.unsigned(aKey.getModulus())),
 				new Attribute(290, SoftSlot.unsigned(aKey.getPublicExponent()))});
 		} finally {
@@ -116,7 +116,7 @@ public class PutIdentity
 	remove(Session theSession, byte[] theId)
 		throws Pkcs11Exception
 	{
-		theSession.findObjectsInit(new Attribute[] {new AttributeBoolean(1, true), new Attribute(258, theId)});
+		theSession.findObjectsInit(new Attribute[] {new AttributeBoolean(SoftSlot.theToken, true), new Attribute(SoftSlot.theId, theId)});
 		ObjectHandle[] aFound = theSession.findObjects();
 		for (int i = 0; i < aFound.length; i++) {
 			aFound[i].destroy();
