@@ -17,13 +17,13 @@ import java.util.Vector;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-class DemoGapsTest {
+class DemoAwbManagerTest {
 
 	@Test
 	void demoAnswersChainsIssuersAndNewKinds(@TempDir File theDirectory) throws Exception {
 		// the demo's certificates are made from a user certificate on the token
 		TokenFixture.putIdentity(theDirectory, "officer", "CN=Olle Officer,O=Demo", 0, "1234");
-		DemoAwbManager aData = DemoAwbManager.getCommon("DemoGapsTest0");
+		DemoAwbManager aData = DemoAwbManager.getCommon("DemoAwbManagerTest0");
 
 		DemoCaHierarchyManager aCas = aData.getCaManager();
 		for (Enumeration e = aData.listCa().elements(); e.hasMoreElements();) {
