@@ -1427,9 +1427,10 @@ public void setEntity(AwbEntity entity) {
   // time to one without keeps showing the earlier time.
   if ( theTime != null ) getcreatedDisplay().setText( theTime.toVerboseString() );
 
-  // Each call with a displayable procedure appends another vertical glue to the info panel; glue
-  // is never removed, so repeated calls accumulate extra glue components below the delta section.
-  getinfoPanel().add( Box.createVerticalGlue() );
+  // The first call with a displayable procedure appends a vertical glue below the delta section;
+  // later calls find it there and add no more.
+  if ( !( getinfoPanel().getComponent( getinfoPanel().getComponentCount() - 1 ) instanceof Box.Filler ) )
+    getinfoPanel().add( Box.createVerticalGlue() );
 
   // Fired only after the display has been updated, so listeners see the panel already showing the
   // new procedure. It is not fired when the entity is null or isVceKludge() is true.

@@ -242,9 +242,8 @@ public void setDistRuleList(JiD2AwbListPanel newDistRuleList) {
 }
 /**
  * The entity must be a non-null CrlProcedure, because every read below casts it and calls it
- * directly. This method replaces the value labels in the common panel's sub-panels, keeping their
- * captions, but adds list entries rather than replacing them. The issuer and delta distribution
- * point panels are cleared first.
+ * directly. This method replaces the value labels, list entries and location panes that an
+ * earlier call put in the common panel's sub-panels, keeping their captions.
  */
 public void setEntity(AwbEntity newEntity) {
 	AwbEntity oldEntity = fieldEntity;
@@ -263,11 +262,13 @@ public void setEntity(AwbEntity newEntity) {
 		removeValues(getcommonCrlProcPanel().getStatusPanel());
 		getcommonCrlProcPanel().getStatusPanel().add(ivjStatusLabel);
 
+	getIssuerList().setEntityVector(new Vector());
 	getIssuerList().add(((CrlProcedure)fieldEntity).getIssuer());
 	getcommonCrlProcPanel().getIssuerPanel().add(getIssuerList());
 	getIssuerList().addJiD2PanelListener(this);
 
 	FormatEntity ivjFormatsField = ((CrlProcedure)fieldEntity).getFormat();
+	getFormatList().setEntityVector(new Vector());
 	getFormatList().add(ivjFormatsField);
 	getcommonCrlProcPanel().getFormatPanel().add(getFormatList());
 	getFormatList().addJiD2PanelListener(this);
@@ -338,10 +339,10 @@ public void setEntity(AwbEntity newEntity) {
 	getcommonCrlProcPanel().getIssueImmediatePanel().add(ivjIssueImmediateYesNoLabel);
 		
 	ClientDistributionPoint ivjIssuerDistributionPointField = ((CrlProcedure)fieldEntity).getIssuerDistributionPoint();
+	// This panel is emptied first so that only the newest location pane is shown.
+	getcommonCrlProcPanel().getIssuerDistPointPanel().removeAll();
 	if(ivjIssuerDistributionPointField != null)
 	{
-		// This panel is emptied first so that only the newest location pane is shown.
-		getcommonCrlProcPanel().getIssuerDistPointPanel().removeAll();
 		String ivjLocationField = ivjIssuerDistributionPointField.getLocation();
 		
 		JTextPane ivjLocationTextPane = new JTextPane();
@@ -385,6 +386,14 @@ public void setEntity(AwbEntity newEntity) {
 	removeValues(getcommonCrlProcPanel().getDeltaPanel());
 	getcommonCrlProcPanel().getDeltaPanel().add(ivjHasDeltaLabel);
 
+	// The delta values, location pane and rule list of an earlier call are removed whether or not
+	// this procedure has delta CRLs.
+	removeValues(getcommonCrlProcPanel().getDeltaMultiplicityPanel());
+	removeValues(getcommonCrlProcPanel().getDeltaPeriodPanel());
+	removeValues(getcommonCrlProcPanel().getDeltaValidityPanel());
+	removeValues(getcommonCrlProcPanel().getDeltaIssueImmediatePanel());
+	getcommonCrlProcPanel().getIssuerDeltaDistPointPanel().removeAll();
+	removeValues(getcommonCrlProcPanel().getDeltaDistributionPanel());
 	// without delta CRLs the delta definition panel is collapsed
 	if(deltaQuantity == 0)
 	{
@@ -400,17 +409,14 @@ public void setEntity(AwbEntity newEntity) {
 		JiD2Label ivjMultiplicityLabel = new JiD2Label(String.valueOf(deltaQuantity));
 		ivjMultiplicityLabel.setAlignmentX(0.0F);
 		ivjMultiplicityLabel.setAlignmentY(0.0F);
-		removeValues(getcommonCrlProcPanel().getDeltaMultiplicityPanel());
 		getcommonCrlProcPanel().getDeltaMultiplicityPanel().add(ivjMultiplicityLabel);
 		
 		int deltaExtent = ((CrlProcedure)fieldEntity).getDeltaExtent();
 		JiD2Label ivjPeriodLabel1 = new JiD2Label(String.valueOf(deltaExtent));
 		ivjPeriodLabel1.setAlignmentX(0.0F);
 		ivjPeriodLabel1.setAlignmentY(0.0F);
-		removeValues(getcommonCrlProcPanel().getDeltaPeriodPanel());
 		getcommonCrlProcPanel().getDeltaPeriodPanel().add(ivjPeriodLabel1);
 	
-		removeValues(getcommonCrlProcPanel().getDeltaValidityPanel());
 		TimeSpan ivjDeltaValidityMarginField = ((CrlProcedure)fieldEntity).getDeltaValidityMargin();
 		if(ivjDeltaValidityMarginField != null)
 		{
@@ -424,7 +430,6 @@ public void setEntity(AwbEntity newEntity) {
 		JiD2Label ivjDeltaIssueImmediateYesNoLabel = new JiD2Label(ivjDeltaIssueImmediateField ? "Yes" : "No");
 		ivjDeltaIssueImmediateYesNoLabel.setAlignmentX(0.0F);
 		ivjDeltaIssueImmediateYesNoLabel.setAlignmentY(0.0F);
-		removeValues(getcommonCrlProcPanel().getDeltaIssueImmediatePanel());
 		getcommonCrlProcPanel().getDeltaIssueImmediatePanel().add(ivjDeltaIssueImmediateYesNoLabel);
 		
 		ClientDistributionPoint ivjIssuerDeltaDistPointField = ((CrlProcedure)fieldEntity).getDeltaDistributionPoint();
@@ -432,7 +437,6 @@ public void setEntity(AwbEntity newEntity) {
 		{
 			// This mirrors the full distribution point handling above, but without revocation
 			// reasons.
-			getcommonCrlProcPanel().getIssuerDeltaDistPointPanel().removeAll();
 			String ivjDeltaLocationField = ivjIssuerDeltaDistPointField.getLocation();
 			
 			JTextPane ivjLocationTextPane1 = new JTextPane();

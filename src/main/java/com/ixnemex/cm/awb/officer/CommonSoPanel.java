@@ -88,7 +88,10 @@ public void setEntity(AwbEntity newValue) {
 	fieldEntity = newValue;
 
 	// The superclass gets the entity before listeners hear of it. When the old and new values are
-	// equal and non-null, no event is sent, but the superclass is still updated.
+	// equal and non-null, no event is sent, but the superclass is still updated. It appends the
+	// base certificate to its list, so the certificate of an earlier entity is removed first.
+	if (newValue != null)
+		getbaseCertDisplay().setEntityVector(new java.util.Vector());
 	super.setEntity(newValue);
 	firePropertyChange("entity", oldValue, newValue);
 }

@@ -1599,7 +1599,8 @@ public class CommonCertProcPanel extends CommonPanel implements JiD2PanelListene
 			getkeyUsageDisplay().add(holder);
 		}
 
-		// Issuing CA.
+		// Issuing CA, in place of the one an earlier call listed.
+		getcaDisplay().setEntityVector(new Vector());
 		getcaDisplay().add(fieldEntity.getIssuer());
 
 		// CA chain.
@@ -1615,6 +1616,8 @@ public class CommonCertProcPanel extends CommonPanel implements JiD2PanelListene
 
 		// Certificate format.
 		final FormatEntity certFormat = fieldEntity.getFormat();
+		// The format an earlier call listed is removed first, so a null format leaves the list empty.
+		getcertFormatDisplay().setEntityVector(new Vector());
 		if (certFormat != null) {
 			getcertFormatDisplay().add(certFormat);
 			// The panel registers as listener only when a format is present. It then receives this

@@ -207,10 +207,12 @@ public class EditPublicationProcPanel extends EditPanel implements JiD2AwbAddLis
 		// This point is reached only for a non-null entity that is not a vce kludge. In the other
 		// cases the entity is stored, but no components are built and no "entity" event fires.
 		setMyNameDisplay(new JiD2TextField());
-		// Each call appends another name field to myPublicationPanel. The latest field is the one
-		// executeChanges reads.
+		// Each call replaces the name field, the yes/no panel and the rule list that an earlier call
+		// added after the captions. The latest ones are those executeChanges reads.
 		getMyNameDisplay().setText(newEntity.getAwbName());
 		getMyNameDisplay().setAlignmentY(JPanel.TOP_ALIGNMENT);
+		if (mycommonPublicationProcPanel.myPublicationPanel.getComponentCount() > 1)
+			mycommonPublicationProcPanel.myPublicationPanel.remove(1);
 		mycommonPublicationProcPanel.myPublicationPanel.add(getMyNameDisplay());
 		// and add a new listener to the new JiD2TextField.
 		getMyNameDisplay().addCaretListener(this);
@@ -226,8 +228,11 @@ public class EditPublicationProcPanel extends EditPanel implements JiD2AwbAddLis
 		getActiveDisplay().getNoButton().setText("Closed");
 		getActiveDisplay().setAlignmentX(Component.LEFT_ALIGNMENT);
 		getActiveDisplay().setAlignmentY(Component.TOP_ALIGNMENT);
+		if (mycommonPublicationProcPanel.myStatusPanel.getComponentCount() > 1)
+			mycommonPublicationProcPanel.myStatusPanel.remove(1);
 		mycommonPublicationProcPanel.myStatusPanel.add(getActiveDisplay());
 		FormatEntity pubFormat = fieldEntity.getFormat();
+		mycommonPublicationProcPanel.myPublicationFormatDisplay.setEntityVector(new Vector());
 		if (pubFormat != null)
 			mycommonPublicationProcPanel.myPublicationFormatDisplay.add(pubFormat);
 		JiD2AwbAddListPanel distrList = new JiD2AwbAddListPanel();
@@ -241,6 +246,8 @@ public class EditPublicationProcPanel extends EditPanel implements JiD2AwbAddLis
 		// This panel receives the add-button and item events, which lead to showDistRulesSelection
 		// and itemCarretUpdate.
 		getMyDistrRuleDisplay().addJiD2AwbAddListPanelListener(this);
+		if (mycommonPublicationProcPanel.myDistRulesDisplay.getComponentCount() > 1)
+			mycommonPublicationProcPanel.myDistRulesDisplay.remove(1);
 		mycommonPublicationProcPanel.myDistRulesDisplay.add(getMyDistrRuleDisplay());
 		// Fired only after all components for the new entity are in place.
 		firePropertyChange("entity", oldValue, newEntity);

@@ -128,6 +128,9 @@ if (value == null || value.isVceKludge()) {
  	  JLabel nameLabel = new JLabel(fieldEntity.getAwbName());
       nameLabel.setAlignmentX(LEFT_ALIGNMENT);
       nameLabel.setAlignmentY(TOP_ALIGNMENT);
+      // The name and status labels an earlier call added after the captions are removed first.
+      if (mycommonPublicationProcPanel.myPublicationPanel.getComponentCount() > 1)
+      	mycommonPublicationProcPanel.myPublicationPanel.remove(1);
       mycommonPublicationProcPanel.myPublicationPanel.add(nameLabel); 
       
       ClientTime myCreatedTime = this.fieldEntity.getCreationTime();
@@ -143,18 +146,23 @@ if (value == null || value.isVceKludge()) {
 	  }
  	  myLabel.setText(tempString);
  	  
+      if (mycommonPublicationProcPanel.myStatusPanel.getComponentCount() > 1)
+      	mycommonPublicationProcPanel.myStatusPanel.remove(1);
       mycommonPublicationProcPanel.myStatusPanel.add(myLabel); 
 
       FormatEntity tempFormat = this.fieldEntity.getFormat();
-      // A null format is skipped, and the format list stays empty.
+      // The format an earlier call listed is removed; a null format is skipped, and the format
+      // list stays empty.
+      this.mycommonPublicationProcPanel.myPublicationFormatDisplay.setEntityVector(new Vector());
       if (tempFormat != null) {
       	this.mycommonPublicationProcPanel.myPublicationFormatDisplay.add(tempFormat);
       }
       
 
       Vector tempList = fieldEntity.getDistributionRules();    
-      // A new list is made for each entity, which fires "myDistrList". The old list stays in
-      // myDistRulesDisplay, because the new one is added beside it, not in its place.
+      // A new list is made for each entity, which fires "myDistrList". The old list is removed
+      // from myDistRulesDisplay first, so the new one takes its place.
+      mycommonPublicationProcPanel.myDistRulesDisplay.remove(this.getMyDistrList());
       this.setMyDistrList(new JiD2AwbListPanel());	
 	  this.getMyDistrList().add(tempList);	
       mycommonPublicationProcPanel.myDistRulesDisplay.add(this.getMyDistrList());  
