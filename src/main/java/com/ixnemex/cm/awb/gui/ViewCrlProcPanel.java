@@ -470,14 +470,6 @@ public void setEntity(AwbEntity newEntity) {
 	revalidate();
 	firePropertyChange("entity", oldEntity, newEntity);
 };
-/**
- * Removes the value labels that setEntity added to a sub-panel, keeping its caption, the first
- * component.
- */
-private static void removeValues(java.awt.Container panel) {
-	while (panel.getComponentCount() > 1)
-		panel.remove(1);
-}
 public void setFormatList(JiD2AwbListPanel newFormatList) {
 	JiD2AwbListPanel oldFormatList = fieldFormatList;
 	fieldFormatList = newFormatList;

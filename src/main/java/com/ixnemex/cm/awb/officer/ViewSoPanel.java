@@ -113,14 +113,6 @@ public class ViewSoPanel extends ViewPanel implements JiD2PanelListener {
 	}
 
 	/**
-	 * Removes what setEntity added to a sub-panel, keeping its caption, the first component.
-	 */
-	private static void removeValues(java.awt.Container panel) {
-		while (panel.getComponentCount() > 1)
-			panel.remove(1);
-	}
-
-	/**
 	 * No arguments constructor.
 	 */
 	public ViewSoPanel() {

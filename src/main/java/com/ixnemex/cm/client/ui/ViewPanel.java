@@ -39,4 +39,12 @@ public boolean hasScroll() {
 
 public void setMainFrameHeight(int height) {
 }
+
+/**
+ * Removes the values that setEntity added to a sub-panel, keeping its caption, the first component.
+ */
+protected static void removeValues(java.awt.Container panel) {
+	while (panel.getComponentCount() > 1)
+		panel.remove(1);
+}
 }
