@@ -176,9 +176,9 @@ public class Tct extends KillerApp
 	protected void initializeConfiguration() {
 		ConfigFile aConfig = getConfigFile();
 		if (aConfig.isEmpty()) {
-			aConfig.put("SSLCipher", "Prio1", "SSL_RSA_WITH_RC4_128_MD5");
-			aConfig.put("SSLCipher", "Prio2", "SSL_RSA_WITH_RC4_128_SHA");
-			aConfig.put("SSLCipher", "Prio3", "SSL_RSA_WITH_3DES_EDE_CBC_SHA");
+			aConfig.put("SSLCipher", "Prio1", "TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384");
+			aConfig.put("SSLCipher", "Prio2", "TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256");
+			aConfig.put("SSLCipher", "Prio3", "TLS_DHE_RSA_WITH_AES_256_GCM_SHA384");
 		}
 		if (aConfig.get("SSL", "RootFileName", null) == null)
 			aConfig.put("SSL", "RootFileName", new File(new File(getHomeDir(), "certs"), "Rootfile").getPath());

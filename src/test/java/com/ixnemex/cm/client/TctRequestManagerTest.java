@@ -2,6 +2,7 @@ package com.ixnemex.cm.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -17,6 +18,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.io.File;
 import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.Set;
 
 import javax.swing.AbstractButton;
@@ -84,6 +86,21 @@ class TctRequestManagerTest {
 		assertTrue(aConnection.isSslFailure());
 		assertTrue(aConnection.getSslError().hasQuestionablePeerCert());
 		assertNull(aConnection.getUserId().getCertificate());
+	}
+
+	@Test
+	void aFirstStartConnectsWithStrongSuitesOnly() throws Exception {
+		ClientLauncher.setCommon(new ClientLauncher(myDir.toFile()));
+		Tct aTct = new Tct();
+		aTct.initializeConfiguration();
+		String[] someSuites = aTct.mySslParams.getCipherSuites();
+		assertNotNull(someSuites, "the configured suites are enabled, not the defaults");
+		assertTrue(Arrays.stream(someSuites).noneMatch(aSuite -> aSuite.matches(".*(RC4|3DES|MD5).*")));
+		StandInFixture.startServer(myDir.toFile());
+		TctRequestManager aConnection = new TctRequestManager(Constants.theServerName, "localhost",
+			new SslPinProvider(null, new CertificateChoice(), "localhost"), aTct.mySslParams);
+		// the handshake agreed on a suite and got as far as the server's certificate
+		assertTrue(aConnection.getSslError().hasQuestionablePeerCert());
 	}
 
 	@Test
