@@ -226,7 +226,7 @@ public class Pkcs11Input extends RaDataInput
 			try
 			{
 				aCurrentSlot = myUsedSlots[aSlot];
-				// getSession returns null when the token info cannot be read. A session is logged
+				// getSession returns null when no token is present or it cannot be opened. A session is logged
 				// in only for the slot chosen in openMedia.
 				aSession     = getSession(myUsedSlots[aSlot]);
 				if (null == aSession) { continue; }
@@ -402,7 +402,7 @@ public class Pkcs11Input extends RaDataInput
 	/**
 	 * Get a session on a slot
 	 * @param aSlot
-	 * @return Session
+	 * @return Session, or null if no token is present or it cannot be opened
 	 */
 	public Session getSession(int aSlot)
 	{
@@ -423,9 +423,15 @@ public class Pkcs11Input extends RaDataInput
 					aSession.loginUser(myPin);
 				}
 			}
+			else
+			{
+				aSession = null;
+			}
 		}
 		catch (Pkcs11Exception e)
 		{
+			try { aSession.close(); }
+			catch (Pkcs11Exception pe) { /* no assert */ }
 			aSession = null; 
 		}
 		return (aSession);
