@@ -47,9 +47,11 @@ import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JMenuItem;
 import javax.swing.JTextField;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -271,10 +273,32 @@ class AwbMainTest {
 		assertEquals(1, aParent.getChildCount());
 		assertEquals(aProcedure.getIssuer() != null, aNode.getChildCount() > 0 && aNode.getFirstChild().toString().equals(aProcedure.getIssuer().getAwbName()));
 	}
+	@Test
+	void aRefreshThroughTheTreeKeepsWhatWasExpanded() {
+		myAwb.selectConnection("DemoData0");
+		JTree aTree = myAwb.getTreePanel().getJTree1();
+		DefaultMutableTreeNode aHierarchy = (DefaultMutableTreeNode) rootNode(myAwb).getFirstChild();
+		DefaultMutableTreeNode aCa = null;
+		for (int i = 0; aCa == null && i < aHierarchy.getChildCount(); ++i)
+			if (aTree.getModel().getChildCount(aHierarchy.getChildAt(i)) > 0)
+				aCa = (DefaultMutableTreeNode) aHierarchy.getChildAt(i);
+		aTree.expandPath(new TreePath(aCa.getPath()));
+		String anExpanded = expandedRows(aTree);
+		assertTrue(anExpanded.endsWith(";CA Hierarchy;" + aCa + ";"), anExpanded);
+		myAwb.getTreePanel().getCmTreeModel1().updateTheTree(aTree);
+		assertEquals(anExpanded, expandedRows(aTree));
+	}
 
 	// Helpers
 	static DefaultMutableTreeNode rootNode(AwbMain theAwb) {
 		return (DefaultMutableTreeNode) theAwb.getTreePanel().getJTree1().getModel().getRoot();
+	}
+	static String expandedRows(JTree theTree) {
+		String aRows = "";
+		for (int i = 0; i < theTree.getRowCount(); ++i)
+			if (theTree.isExpanded(i))
+				aRows += theTree.getPathForRow(i).getLastPathComponent() + ";";
+		return aRows;
 	}
 	static JMenuItem hostItem(AwbMain theAwb, String theHost) {
 		for (Component anItem : theAwb.getConnectionMenu().getMenuComponents())

@@ -1121,19 +1121,29 @@ protected void setTctRequestManager( TctRequestManager tctRequestManager)
      	
 	         // Get expanded path
 			for (int j= 0; j<theJTree.getRowCount(); j++) {
-				theExpandedTreePathes.addElement(theJTree.getPathForRow(j));
+				if (theJTree.isExpanded(j))
+					theExpandedTreePathes.addElement(theJTree.getPathForRow(j));
 			}
 
 		((DefaultMutableTreeNode)getRoot()).removeAllChildren();
 		 buildTheTree();
-		 
-		// Reload tree, expand to expanded path.
-		for(i=0; i < theExpandedTreePathes.size(); i++ ) {
-			// expandPath uses the old TreePath objects. The rebuilt tree holds new node instances,
-			// so these paths may no longer match.
-			theJTree.expandPath((TreePath) theExpandedTreePathes.elementAt(i));
-		}
 		reload();
+		 
+		// Expand the new nodes that have the names of the nodes on each expanded old path.
+		for(i=0; i < theExpandedTreePathes.size(); i++ ) {
+			Object[] anOldPath = ((TreePath) theExpandedTreePathes.elementAt(i)).getPath();
+			DefaultMutableTreeNode aNode = (DefaultMutableTreeNode) getRoot();
+			for (int k = 1; aNode != null && k < anOldPath.length; k++) {
+				// getChildCount loads the children of the new node first.
+				DefaultMutableTreeNode aParent = aNode;
+				aNode = null;
+				for (int c = 0; aNode == null && c < getChildCount(aParent); c++)
+					if (java.util.Objects.equals(getChild(aParent, c).toString(), anOldPath[k].toString()))
+						aNode = (DefaultMutableTreeNode) getChild(aParent, c);
+			}
+			if (aNode != null)
+				theJTree.expandPath(new TreePath(aNode.getPath()));
+		}
 	}
 
     /**
