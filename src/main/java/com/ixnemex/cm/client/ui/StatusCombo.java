@@ -22,7 +22,7 @@ public class StatusCombo extends JComboBox {
     
     /**
      * Fills the combo with the fixed status entries followed by all revocation
-     * reasons, selecting the revocation reason of a revoked certificate.
+     * reasons, selecting Active, Closed or the revocation reason of a revoked certificate.
      * 
      * @param aEntity
      */
@@ -50,6 +50,7 @@ public class StatusCombo extends JComboBox {
             aCLosedIx = 1;
             aReason   = (CodeName) aEntity.getRevocationReason();
         }
+        setSelectedIndex(aCLosedIx);
         
         /* Append revocation reasons after fixed entries */
         for (Enumeration anEnum = aReasons.elements(); anEnum.hasMoreElements();) {
