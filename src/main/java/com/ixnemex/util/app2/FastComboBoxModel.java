@@ -11,8 +11,7 @@ import javax.swing.ComboBoxModel;
 
 public class FastComboBoxModel extends AbstractListModel implements ComboBoxModel {
 	/**
-	 * Null after the no-arg constructor, and then getSize and getElementAt throw
-	 * NullPointerException. Changes to this Vector fire no list events.
+	 * Empty after the no-arg constructor. Changes to this Vector fire no list events.
 	 */
 	protected Vector myObjects;
 	protected Object myCurrentValue;
@@ -22,6 +21,7 @@ public class FastComboBoxModel extends AbstractListModel implements ComboBoxMode
 	 */
 	public FastComboBoxModel() {
 		super();
+		myObjects = new Vector();
 	}
 
 	/**
@@ -68,7 +68,9 @@ public class FastComboBoxModel extends AbstractListModel implements ComboBoxMode
 	 * @see javax.swing.ComboBoxModel#setSelectedItem(Object)
 	 */
 	public void setSelectedItem(Object anItem) {
-		// The item is not checked against myObjects, and no change event is fired.
+		// The item is not checked against myObjects. The change event tells the combo box, as
+		// javax.swing.DefaultComboBoxModel does.
 		this.myCurrentValue = anItem;
+		fireContentsChanged(this, -1, -1);
 	}
 }

@@ -1,12 +1,15 @@
 package com.ixnemex.cm.cert.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.ixnemex.util.config.tree.ConfigFile;
 import com.ixnemex.util.config.tree.ConfigNode;
 
+import java.awt.event.ItemEvent;
 import java.io.StringReader;
 import java.util.Hashtable;
+import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
 
@@ -63,5 +66,20 @@ class AuthoritiesConfigTest {
 		ProcurationInputFieldItem.fromValue(aPrefix, aStored).produceValue(aPrefix, aSaved);
 
 		assertEquals(aStored, aSaved);
+	}
+
+	@Test
+	void aCountrySelectedInTheModelReachesTheComboBox() {
+		CountryComboBox aBox = new CountryComboBox();
+		Vector aSelected = new Vector();
+		aBox.addItemListener(e -> {
+			if (e.getStateChange() == ItemEvent.SELECTED)
+				aSelected.addElement(e.getItem());
+		});
+		Object aCountry = aBox.getItemAt(3);
+		aBox.getModel().setSelectedItem(aCountry);
+
+		assertEquals(1, aSelected.size());
+		assertSame(aCountry, aSelected.firstElement());
 	}
 }
