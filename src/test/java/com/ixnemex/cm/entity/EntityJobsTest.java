@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ixnemex.cm.admin.core.CertProcedureContext;
+import com.ixnemex.cm.admin.core.KeyProcedureContext;
 import com.ixnemex.cm.admin.core.PinProcedureContext;
 import com.ixnemex.cm.awb.audit.ViewCisLogPanel;
 import com.ixnemex.cm.awb.audit.ViewRequestLogPanel;
@@ -44,6 +45,7 @@ import com.ixnemex.util.time.TimeSpan;
 import com.ixnemex.util.types.CodeName;
 
 import java.awt.Component;
+import java.awt.FlowLayout;
 import java.awt.Window;
 import java.io.File;
 import java.util.Vector;
@@ -355,6 +357,27 @@ class EntityJobsTest {
 		assertEquals("Signed", aProcedure.getAwbName());
 	}
 
+
+	@Test
+	void panelsBuiltWithALayoutShowTheirEntity() {
+		// the layout and double-buffer constructors build the form as the plain one does
+		PublicationProcedure aProcedure = first(PublicationProcedure.listAll(theConnection));
+		EditPublicationProcPanel anEdit = new EditPublicationProcPanel(true);
+		anEdit.setEntity(aProcedure);
+		assertEquals(aProcedure.getAwbName(), anEdit.getMyNameDisplay().getText());
+		new ViewPublicationFormatPanel(new FlowLayout()).setEntity(first(PublicationFormat.listAll(theConnection)));
+
+		KeyProcedureContext aContext = new KeyProcedureContext();
+		aContext.setId("1");
+		aContext.put(KeyProcedureContext.theName, "Archive keys");
+		aContext.put(KeyProcedure.theManagementEntry, "Archive");
+		KeyProcedure aKeyProcedure = (KeyProcedure) ClientEntity.wrap(new TctRequestManager("nohost"), KeyProcedure.class,
+				ClientEntity.singleton(aContext)).firstElement();
+		EditKeyProcPanel aKeyEdit = new EditKeyProcPanel(new FlowLayout(), true);
+		aKeyEdit.setEntity(aKeyProcedure);
+		assertTrue(aKeyEdit.isCorrect());
+		new ViewKeyProcPanel(false).setEntity(aKeyProcedure);
+	}
 
 	@Test
 	void failedChangeLeavesTheEntityAsItWas() {

@@ -51,12 +51,15 @@ public class EditKeyProcPanel extends EditPanel implements JiD2ExpandingEntityPa
 	}
 	public EditKeyProcPanel(LayoutManager layout) {
 		super(layout);
+		initialize();
 	}
 	public EditKeyProcPanel(LayoutManager layout, boolean isDoubleBuffered) {
 		super(layout, isDoubleBuffered);
+		initialize();
 	}
 	public EditKeyProcPanel(boolean isDoubleBuffered) {
 		super(isDoubleBuffered);
+		initialize();
 	}
 	public void caretUpdate(CaretEvent e) {
 		if (e.getSource() == getMyNameDisplay()){

@@ -40,8 +40,7 @@ public class EditPublicationProcPanel extends EditPanel implements JiD2AwbAddLis
 	private JiD2AwbAddListPanel fieldMyDistrRuleDisplay = null;
 	private JFrame fieldLaunchingApplication = new JFrame();
 	/**
-	 * Only this constructor calls initialize. The other constructors build neither the common
-	 * panel nor the caret listener.
+	 * Every constructor calls initialize, which builds the common panel that setEntity fills.
 	 */
 	public EditPublicationProcPanel() {
 		super();
@@ -52,6 +51,7 @@ public class EditPublicationProcPanel extends EditPanel implements JiD2AwbAddLis
 	 */
 	public EditPublicationProcPanel(LayoutManager layout) {
 		super(layout);
+		initialize();
 	}
 	/**
 	 * @param layout java.awt.LayoutManager
@@ -59,12 +59,14 @@ public class EditPublicationProcPanel extends EditPanel implements JiD2AwbAddLis
 	 */
 	public EditPublicationProcPanel(LayoutManager layout, boolean isDoubleBuffered) {
 		super(layout, isDoubleBuffered);
+		initialize();
 	}
 	/**
 	 * @param isDoubleBuffered boolean
 	 */
 	public EditPublicationProcPanel(boolean isDoubleBuffered) {
 		super(isDoubleBuffered);
+		initialize();
 	}
 	public void addPopupListener(CommonPopupMenuListener listener) {
 		getCommonPublicationProcPanel().addPopupListener(listener);

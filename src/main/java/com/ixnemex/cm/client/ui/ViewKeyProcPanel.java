@@ -33,18 +33,21 @@ public class ViewKeyProcPanel extends ViewPanel {
 	 */
 	public ViewKeyProcPanel() {
 		super();	
-		// The other constructors skip initialize, which leaves mycommonKeyProcPanel null.
+		// Every constructor calls initialize, so setEntity finds mycommonKeyProcPanel built.
 		initialize();
 	}
 
 	public ViewKeyProcPanel(boolean arg0) {
 		super(arg0);
+		initialize();
 	}
 	public ViewKeyProcPanel(LayoutManager arg0) {
 		super(arg0);
+		initialize();
 	}
 	public ViewKeyProcPanel(LayoutManager arg0, boolean arg1) {
 		super(arg0, arg1);
+		initialize();
 	}
 	/**
 	 * This method establishes the menu that comes up when an alternate mouse click does things

@@ -29,19 +29,21 @@ public class ViewPublicationFormatPanel  extends ViewPanel
  */
 public ViewPublicationFormatPanel() {
 	super();	
-	// Only this constructor calls initialize; the others leave the common panel null, and
-	// setEntity would then fail.
+	// Every constructor calls initialize, so setEntity finds the common panel built.
 	initialize();
 }
 
 public ViewPublicationFormatPanel(boolean arg0) {
 	super(arg0);
+	initialize();
 }
 public ViewPublicationFormatPanel(LayoutManager arg0) {
 	super(arg0);
+	initialize();
 }
 public ViewPublicationFormatPanel(LayoutManager arg0, boolean arg1) {
 	super(arg0, arg1);
+	initialize();
 }
 /**
  * This method is an implementation of a method specified in the super class. Required since lists do not 
