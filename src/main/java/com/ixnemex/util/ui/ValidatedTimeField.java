@@ -31,7 +31,7 @@ public class ValidatedTimeField extends javax.swing.JTextField {
 	private int fieldCenturyDivider = 0;
 	protected boolean needToCheck;
 	IvjEventHandler ivjEventHandler = new IvjEventHandler();
-	class IvjEventHandler implements java.awt.event.ActionListener, javax.swing.event.CaretListener {
+	class IvjEventHandler implements java.awt.event.ActionListener, javax.swing.event.CaretListener, java.awt.event.FocusListener {
 			public void actionPerformed(java.awt.event.ActionEvent e) {
 				if (e.getSource() == ValidatedTimeField.this) 
 					connEtoC1();
@@ -39,6 +39,11 @@ public class ValidatedTimeField extends javax.swing.JTextField {
 			public void caretUpdate(javax.swing.event.CaretEvent e) {
 				if (e.getSource() == ValidatedTimeField.this)
 					connEtoC3(e);
+			};
+			public void focusGained(java.awt.event.FocusEvent e) {};
+			public void focusLost(java.awt.event.FocusEvent e) {
+				if (e.getSource() == ValidatedTimeField.this)
+					connEtoC2(e);
 			};
 		};
 /**
@@ -98,6 +103,16 @@ protected boolean beginsAndEndsWithDigit(String text) {
 private void connEtoC1() {
 	try {
 		validatedTimeField_ActionEvents();
+	} catch (Throwable ivjExc) {
+		handleException(ivjExc);
+	}
+}
+/**
+ * Forwards a focus-lost event to validatedTimeField_FocusLost(FocusEvent).
+ */
+private void connEtoC2(FocusEvent e) {
+	try {
+		validatedTimeField_FocusLost(e);
 	} catch (Throwable ivjExc) {
 		handleException(ivjExc);
 	}
@@ -270,6 +285,7 @@ private void handleException(Throwable exception) {
 private void initConnections() throws java.lang.Exception {
 	this.addActionListener(ivjEventHandler);
 	this.addCaretListener(ivjEventHandler);
+	this.addFocusListener(ivjEventHandler);
 }
 private void initialize() {
 	try {
@@ -671,10 +687,20 @@ public boolean validateTime(boolean showMessageOnError) {
 	}
 
 	// Both parts now hold exactly two separators with digits at both ends, so three tokens always
-	// exist. A digit run too large for an int makes Integer.valueOf throw NumberFormatException
-	// out of this method.
-	int[] dateparts = extractInts(datePart, "-");
-	int[] timeparts = extractInts(timePart, ":");
+	// exist. A digit run too large for an int is an incorrect value like any other.
+	int[] dateparts;
+	int[] timeparts;
+	try {
+		dateparts = extractInts(datePart, "-");
+		timeparts = extractInts(timePart, ":");
+	} catch (NumberFormatException e) {
+		if(showMessageOnError) {
+			JOptionPane.showMessageDialog(this, "Incorrect combination of input");
+			SwingUtilities.invokeLater(focusSetter);
+		}
+		isTimeCorrect=false;
+		return false;
+	}
 
 	boolean YearMonthDayCorrectionResult = isYearMonthDayCorrect(dateparts[0],
 																 dateparts[1],
